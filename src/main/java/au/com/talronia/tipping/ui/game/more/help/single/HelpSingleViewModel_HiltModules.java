@@ -1,0 +1,44 @@
+package au.com.talronia.tipping.ui.game.more.help.single;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HelpSingleViewModel_HiltModules {
+  private HelpSingleViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be built by class
+     * at runtime.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HelpSingleViewModel.class)
+    public abstract ViewModel binds(HelpSingleViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as injectable in the key map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HelpSingleViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package au.com.talronia.tipping.ui.game.nrlw.tipping;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NrlwTippingViewModel_HiltModules {
+  private NrlwTippingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be built by class
+     * at runtime.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NrlwTippingViewModel.class)
+    public abstract ViewModel binds(NrlwTippingViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as injectable in the key map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NrlwTippingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

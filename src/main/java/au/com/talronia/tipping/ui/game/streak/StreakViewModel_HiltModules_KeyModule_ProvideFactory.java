@@ -1,0 +1,28 @@
+package au.com.talronia.tipping.ui.game.streak;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the KeyModule marker. create() always returns one shared instance.
+ */
+public final class StreakViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static StreakViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StreakViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily and thread-safely on first access.
+   */
+  private static final class InstanceHolder {
+    static final StreakViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StreakViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

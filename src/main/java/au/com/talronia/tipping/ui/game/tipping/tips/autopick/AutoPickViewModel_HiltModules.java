@@ -1,0 +1,44 @@
+package au.com.talronia.tipping.ui.game.tipping.tips.autopick;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register AutoPickViewModel in the ViewModel maps. The private
+ * constructor keeps it from being instantiated.
+ */
+public final class AutoPickViewModel_HiltModules {
+  private AutoPickViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AutoPickViewModel.class)
+    public abstract ViewModel binds(AutoPickViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks AutoPickViewModel's key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AutoPickViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package au.com.talronia.tipping.ui.game.tipping.tips.form_guide;
+
+import dagger.internal.Factory;
+
+public final class FormGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so create() always returns one shared instance, built on first
+   * access by the holder class.
+   */
+  public static FormGuideViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FormGuideViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FormGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FormGuideViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package au.com.talronia.tipping.ui.game.tipping.tips.form_guide.page;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FormGuidePageViewModel_HiltModules {
+  private FormGuidePageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry maps FormGuidePageViewModel.class to true, which marks the class as a
+     * Hilt-injected ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FormGuidePageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This adds the page view model to the ViewModel map under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FormGuidePageViewModel.class)
+    public abstract ViewModel binds(FormGuidePageViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package au.com.talronia.tipping.ui.game.tipping.tips.result;
+
+public final class RoundResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Referencing the type keeps the class named in lazyClassKeyName through code shrinking.
+   */
+  static RoundResultViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "au.com.talronia.tipping.ui.game.tipping.tips.result.RoundResultViewModel";
+}

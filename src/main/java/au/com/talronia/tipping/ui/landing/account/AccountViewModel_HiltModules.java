@@ -1,0 +1,45 @@
+package au.com.talronia.tipping.ui.landing.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register AccountViewModel, keyed by its class, in the view model
+ * maps.
+ */
+public final class AccountViewModel_HiltModules {
+  private AccountViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true is only a marker. The key being present is what records AccountViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountViewModel.class)
+    public abstract ViewModel binds(AccountViewModel vm);
+  }
+}

@@ -1,0 +1,46 @@
+package au.com.talronia.tipping.ui.landing.splash_screen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules only. The private constructor prevents instantiation.
+ */
+public final class SplashScreenViewModel_HiltModules {
+  private SplashScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key map. Nothing here reads it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SplashScreenViewModel.class)
+    public abstract ViewModel binds(SplashScreenViewModel vm);
+  }
+}

@@ -1,0 +1,17 @@
+package com.evrazo.data.database.model.entities.game.tipping.leagues
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.RoundRelation
+
+/**
+ * startRound stays null when no round row has a roundId equal to startRoundId.
+ */
+data class LeagueJoinRelation(
+    @Embedded val league: LeagueJoinEntity,
+    @Relation(
+        parentColumn = "startRoundId",
+        entityColumn = "roundId",
+    )
+    val startRound: RoundRelation?,
+)

@@ -1,0 +1,11 @@
+package com.evrazo.data.network.data_sources
+
+import java.util.Locale
+
+/**
+ * Country is uppercased before comparing, so "us" and "US" match alike.
+ */
+internal fun Locale.getApiLocaleCode(): String {
+    // Both branches yield "en": every locale is currently served with the "en" API locale.
+    return if (language == Locale("en").language && country.uppercase() == "US") "en" else "en"
+}

@@ -1,0 +1,13 @@
+package com.evrazo.data.network.model.data
+
+import com.evrazo.data.database.model.entities.data.SettingsEntity
+
+/**
+ * The id is always 1, so every mapped settings value shares one row id.
+ */
+fun SettingsApi.asEntity() = SettingsEntity(
+    id = 1L,
+    androidAppVersion = offSeason.androidAppVersion,
+    text = offSeason.text,
+    isEnable = offSeason.isEnable,
+)

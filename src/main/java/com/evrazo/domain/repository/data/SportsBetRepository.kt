@@ -1,0 +1,17 @@
+package com.evrazo.domain.repository.data
+
+import androidx.lifecycle.LiveData
+import com.evrazo.core.datasource.Result
+import com.evrazo.domain.model.data.SportsBet
+
+interface SportsBetRepository {
+
+    fun observeSportsBet(): LiveData<SportsBet?>
+
+    /**
+     * A successful Result can still carry null, which is distinct from a failure.
+     */
+    suspend fun getSportsBet(): Result<SportsBet?>
+
+    suspend fun updateEntities(oldHash: String, newHash: String): Result<Boolean>
+}
