@@ -3,7 +3,7 @@ package com.mibenix.tipping.nrl.api.model
 import com.mibenix.tipping.nrl.api.types.CompUserStatus
 import com.mibenix.tipping.nrl.api.types.Privacy
 import java.util.Date
-import o9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Comp(
   @c_2("id")
@@ -69,10 +69,10 @@ data class Comp(
    * Throws if the stored text, upper-cased, names no CompUserStatus constant.
    */
   val userStatus: CompUserStatus?
-    get() = userStatusVal?.let { CompUserStatus.valueOf(it.toUpperCase()) }
+    get() = userStatusVal?.let { CompUserStatus.valueOf(it.uppercase()) }
 
   fun setUserStatus(userStatus: CompUserStatus) {
-    this.userStatusVal = userStatus.toString().toLowerCase()
+    this.userStatusVal = userStatus.toString().lowercase()
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.mibenix.tipping.nrl.api.model
 
-import o9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only id and name have defaults. The totals, average and ranks are nullable and must be checked,

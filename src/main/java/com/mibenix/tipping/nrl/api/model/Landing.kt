@@ -1,6 +1,6 @@
 package com.mibenix.tipping.nrl.api.model
 
-import o9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class Landing(
     @c_2("show") val show: Boolean,
