@@ -28,6 +28,7 @@ import au.com.talronia.tipping.databinding.CommonMainActivityBinding
 import com.evrazo.core.datasource.Result
 import com.evrazo.core.eventbus.EventBusMessage
 import com.evrazo.core.eventbus.scopes.simpleGlobalEventScope
+import com.evrazo.core.ui.activity.BaseActivity
 import com.evrazo.core.utils.live_data.EventObserver
 import com.evrazo.core.utils.live_data.call
 import com.google.android.gms.ads.MobileAds
@@ -51,7 +52,7 @@ import net.openid.appauth.browser.VersionedBrowserMatcher
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : NRLBaseActivity<MainViewModel, CommonMainActivityBinding>(
+class MainActivity : BaseActivity<MainViewModel, CommonMainActivityBinding>(
     R.layout.common_main_activity,
     // data binding variable id of the view model
     33

@@ -15,6 +15,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameStreakFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.extensions.enableLightStatusBars
 import com.evrazo.core.utils.extensions.setupWithNavController
 import com.evrazo.domain.model.data.NotificationBar
@@ -24,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StreakFragment :
-    TippingFragment<StreakViewModel, MainViewModel, GameStreakFragmentBinding>(R.layout.game_streak_fragment, 33) {
+    BaseFragment<StreakViewModel, MainViewModel, GameStreakFragmentBinding>(R.layout.game_streak_fragment, 33) {
 
     override val viewModel: StreakViewModel by viewModels()
     override val parentViewModel: MainViewModel by activityViewModels()

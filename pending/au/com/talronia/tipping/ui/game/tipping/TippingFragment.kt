@@ -15,6 +15,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameTippingFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.extensions.enableLightStatusBars
 import com.evrazo.core.utils.extensions.setupWithNavController
 import com.evrazo.domain.model.data.NotificationBar
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TippingFragment : GameBaseFragment<TippingViewModel, MainViewModel, GameTippingFragmentBinding>(
+class TippingFragment : BaseFragment<TippingViewModel, MainViewModel, GameTippingFragmentBinding>(
     R.layout.game_tipping_fragment,
     33
 ) {

@@ -19,6 +19,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.LandingAccountFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.customtabs.CustomTabActivityHelper
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.extensions.enableLightStatusBars
 import com.evrazo.core.utils.live_data.EventObserver
 import com.github.dhaval2404.imagepicker.ImagePicker

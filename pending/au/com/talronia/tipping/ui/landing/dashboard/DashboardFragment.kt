@@ -20,6 +20,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.LandingDashboardFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.extensions.enableLightStatusBars
 import com.evrazo.core.utils.extensions.onOffsetChanged
 import com.evrazo.core.utils.extensions.scaleBy
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DashboardFragment : BindingFragment<DashboardViewModel, MainViewModel, LandingDashboardFragmentBinding>(R.layout.landing_dashboard_fragment, 33), MenuProvider {
+class DashboardFragment : BaseFragment<DashboardViewModel, MainViewModel, LandingDashboardFragmentBinding>(R.layout.landing_dashboard_fragment, 33), MenuProvider {
 
     override val viewModel: DashboardViewModel by viewModels()
 

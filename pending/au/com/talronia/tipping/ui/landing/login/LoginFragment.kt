@@ -12,12 +12,13 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.LandingLoginFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.live_data.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginFragment :
-    Hilt_LoginFragment<LoginViewModel, MainViewModel, LandingLoginFragmentBinding>(
+    BaseFragment<LoginViewModel, MainViewModel, LandingLoginFragmentBinding>(
         R.layout.landing_login_fragment,
         33,
     ) {

@@ -24,6 +24,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.LandingRegistrationFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.customtabs.CustomTabActivityHelper
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.extensions.getOnOffsetChanged
 import com.evrazo.core.utils.extensions.getPx
 import com.evrazo.core.utils.extensions.scaleBy
@@ -44,7 +45,7 @@ import com.evrazo.core.localization.R as LocalizationR
 
 @AndroidEntryPoint
 class RegistrationFragment :
-    Hilt_RegistrationFragment<RegistrationViewModel, MainViewModel, LandingRegistrationFragmentBinding>(
+    BaseFragment<RegistrationViewModel, MainViewModel, LandingRegistrationFragmentBinding>(
         R.layout.landing_registration_fragment, 33
     ), MenuProvider {
 

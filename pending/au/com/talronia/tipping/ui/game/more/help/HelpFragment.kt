@@ -29,6 +29,7 @@ import au.com.talronia.tipping.ui.game.more.help.multiple.HelpMultipleFragment
 import au.com.talronia.tipping.ui.game.more.help.single.HelpSingleFragment
 
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.domain.model.help.HelpSection
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HelpFragment : Hilt_HelpFragment<HelpViewModel, MainViewModel, GameMoreHelpFragmentBinding>(
+class HelpFragment : BaseFragment<HelpViewModel, MainViewModel, GameMoreHelpFragmentBinding>(
     layoutId = R.layout.game_more_help_fragment,
     viewModelId = 33
 ), MenuProvider {

@@ -27,6 +27,7 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameNrlwTippingFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.web_view.WebViewWebChromeClient
 import com.evrazo.core.utils.extensions.enableLightStatusBars
 import com.evrazo.core.utils.extensions.getVersionCode
@@ -37,7 +38,7 @@ import java.net.MalformedURLException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NrlwTippingFragment : NrlwBaseFragment<NrlwTippingViewModel, MainViewModel, GameNrlwTippingFragmentBinding>(R.layout.game_nrlw_tipping_fragment, 33), MenuProvider {
+class NrlwTippingFragment : BaseFragment<NrlwTippingViewModel, MainViewModel, GameNrlwTippingFragmentBinding>(R.layout.game_nrlw_tipping_fragment, 33), MenuProvider {
     override val viewModel: NrlwTippingViewModel by viewModels()
     override val parentViewModel: MainViewModel by activityViewModels()
     override val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)

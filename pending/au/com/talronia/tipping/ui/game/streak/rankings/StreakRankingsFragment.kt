@@ -19,6 +19,7 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameStreakRankingsFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.recicler_view.adapters.data
 import com.evrazo.core.ui.recicler_view.adapters.onItemRangeInserted
 import com.evrazo.core.utils.autoCleared
@@ -32,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StreakRankingsFragment :
-    BaseFragmentWithViewModel<StreakRankingsViewModel, MainViewModel, GameStreakRankingsFragmentBinding>(
+    BaseFragment<StreakRankingsViewModel, MainViewModel, GameStreakRankingsFragmentBinding>(
         R.layout.game_streak_rankings_fragment,
         33
     ), MenuProvider {

@@ -25,6 +25,7 @@ import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.common.adapters.AdViewAdapter
 import au.com.talronia.tipping.ui.common.adapters.RoundSelectorAdapter
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.recicler_view.adapters.data
 import com.evrazo.core.ui.recicler_view.adapters.onItemRangeInserted
 import com.evrazo.core.utils.autoCleared
@@ -39,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StreakTipsFragment :
-    Hilt_StreakTipsFragment<StreakTipsViewModel, MainViewModel, GameStreakTipsFragmentBinding>(
+    BaseFragment<StreakTipsViewModel, MainViewModel, GameStreakTipsFragmentBinding>(
         R.layout.game_streak_tips_fragment, 33
     ), MenuProvider, StreakTipsAdapter.StreakTipsAdapterCallback {
 

@@ -24,6 +24,7 @@ import au.com.talronia.tipping.databinding.GameTippingLeaguesFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.common.adapters.AdViewAdapter
 import com.evrazo.core.localization.R as LocalizationR
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.utils.autoCleared
 import com.evrazo.core.utils.live_data.EventObserver
 import com.evrazo.domain.model.common.SeasonState

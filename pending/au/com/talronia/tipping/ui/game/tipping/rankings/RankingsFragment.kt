@@ -19,6 +19,7 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameTippingRankingsFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.recicler_view.adapters.getData
 import com.evrazo.core.ui.recicler_view.adapters.onItemRangeInserted
 import com.evrazo.core.utils.autoCleared
@@ -32,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RankingsFragment :
-    Hilt_RankingsFragment<RankingsViewModel, MainViewModel, GameTippingRankingsFragmentBinding>(
+    BaseFragment<RankingsViewModel, MainViewModel, GameTippingRankingsFragmentBinding>(
         R.layout.game_tipping_rankings_fragment,
         33
     ), MenuProvider {

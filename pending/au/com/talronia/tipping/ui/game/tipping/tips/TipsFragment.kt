@@ -31,6 +31,7 @@ import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.common.adapters.AdViewAdapter
 import au.com.talronia.tipping.ui.common.adapters.RoundSelectorAdapter
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.recicler_view.adapters.data
 import com.evrazo.core.ui.recicler_view.adapters.onItemRangeInserted
 import com.evrazo.core.utils.autoCleared
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TipsFragment: Hilt_TipsFragment<TipsViewModel, MainViewModel, GameTippingTipsFragmentBinding>(R.layout.game_tipping_tips_fragment, 33),
+class TipsFragment: BaseFragment<TipsViewModel, MainViewModel, GameTippingTipsFragmentBinding>(R.layout.game_tipping_tips_fragment, 33),
   TipsAdapter.TipsAdapterCallback,
   MenuProvider {
 

@@ -21,6 +21,7 @@ import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.game.more.help.HelpViewModel
 
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.web_view.WebViewWebChromeClient
 import com.evrazo.core.utils.live_data.EventObserver
 
@@ -30,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HelpSingleFragment :
-    Hilt_HelpSingleFragment<HelpSingleViewModel, MainViewModel, GameMoreHelpSingleFragmentBinding>(
+    BaseFragment<HelpSingleViewModel, MainViewModel, GameMoreHelpSingleFragmentBinding>(
         // data-binding variable id
         R.layout.game_more_help_single_fragment, 33
     ) {

@@ -20,6 +20,7 @@ import au.com.talronia.tipping.databinding.GameTippingFormGuideFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.game.tipping.tips.form_guide.page.FormGuidePageFragment
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseDialogFragment
 import com.evrazo.core.utils.live_data.EventObserver
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +28,7 @@ import kotlin.ranges.coerceAtLeast
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FormGuideFragment : AbstractDialogFragment<FormGuideViewModel, MainViewModel, GameTippingFormGuideFragmentBinding>(
+class FormGuideFragment : BaseDialogFragment<FormGuideViewModel, MainViewModel, GameTippingFormGuideFragmentBinding>(
     R.layout.game_tipping_form_guide_fragment,
     33,
 ) {

@@ -20,6 +20,7 @@ import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameTippingTipsRoundResultFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
 import com.evrazo.core.datasource.Result
+import com.evrazo.core.ui.fragment.BaseDialogFragment
 import com.evrazo.core.utils.autoCleared
 import com.evrazo.core.utils.live_data.EventObserver
 import com.evrazo.domain.model.konfetti.Presets
@@ -29,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RoundResultFragment :
-    Hilt_RoundResultFragment<RoundResultViewModel, MainViewModel, GameTippingTipsRoundResultFragmentBinding>(
+    BaseDialogFragment<RoundResultViewModel, MainViewModel, GameTippingTipsRoundResultFragmentBinding>(
         R.layout.game_tipping_tips_round_result_fragment, 33
     ), RoundResultAdapter.RoundResultAdapterCallback {
 

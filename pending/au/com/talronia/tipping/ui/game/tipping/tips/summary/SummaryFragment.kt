@@ -25,6 +25,7 @@ import au.com.talronia.tipping.ui.MainViewModel
 
 import com.evrazo.core.datasource.Result
 import com.evrazo.core.localization.R
+import com.evrazo.core.ui.fragment.BaseDialogFragment
 import com.evrazo.core.utils.autoCleared
 import com.evrazo.core.utils.live_data.EventObserver
 import com.github.dhaval2404.imagepicker.util.IntentUtils
@@ -38,7 +39,7 @@ import timber.log.Timber
  * The View displaying the summary of tips for a given round.
  */
 @AndroidEntryPoint
-class SummaryFragment : Hilt_SummaryFragment<SummaryViewModel, MainViewModel, GameTippingTipsSummaryFragmentBinding>(
+class SummaryFragment : BaseDialogFragment<SummaryViewModel, MainViewModel, GameTippingTipsSummaryFragmentBinding>(
     au.com.talronia.tipping.R.layout.game_tipping_tips_summary_fragment,
     33
 ), SummaryTipsAdapter.SummaryTipsAdapterCallback {

@@ -15,6 +15,7 @@ import au.com.talronia.tipping.databinding.GameTippingLeaguesLeagueLadderFragmen
 import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.game.tipping.leagues.league.LeagueFragmentArgs
 import au.com.talronia.tipping.ui.game.tipping.leagues.league.LeagueViewModel
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.core.ui.recicler_view.adapters.verticalScrollToEnd
 import com.evrazo.core.utils.autoCleared
 import com.evrazo.core.utils.live_data.EventObserver

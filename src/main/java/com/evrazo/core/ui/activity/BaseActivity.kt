@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import com.evrazo.core.providers.SnackbarProvider
 import com.evrazo.core.providers.ToastProvider
 import com.evrazo.core.ui.view_model.BaseViewModel
@@ -31,6 +32,15 @@ abstract class BaseActivity<VM : BaseViewModel<out BaseViewState>, DataBinding :
 
     @Inject
     lateinit var toastProvider: ToastProvider
+
+    /**
+     * Builds this screen's view models and those of its fragments; the app's graph injects it.
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
