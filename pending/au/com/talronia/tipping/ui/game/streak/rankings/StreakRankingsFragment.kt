@@ -97,7 +97,7 @@ class StreakRankingsFragment :
         // Scroll back to the top when new rankings are inserted at the start of the list
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                rankingsAdapter.data()
+                rankingsAdapter.data
                     .onItemRangeInserted { insertTest ->
                         Timber.e("onItemRangeInserted $insertTest")
                         // Only inserts at position 0 scroll to the top; items added further down

@@ -19,7 +19,7 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
 import au.com.talronia.tipping.databinding.GameTippingRankingsFragmentBinding
 import au.com.talronia.tipping.ui.MainViewModel
-import com.evrazo.core.ui.recicler_view.adapters.getData
+import com.evrazo.core.ui.recicler_view.adapters.data
 import com.evrazo.core.ui.recicler_view.adapters.onItemRangeInserted
 import com.evrazo.core.utils.autoCleared
 import com.evrazo.domain.model.navigation.NavigationTarget
@@ -160,7 +160,7 @@ class RankingsFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                rankingsAdapter.getData()
+                rankingsAdapter.data
                     .onItemRangeInserted {
                         Timber.e("onItemRangeInserted $it")
                         // Only inserts starting at position 0 jump to the top, so pages appended

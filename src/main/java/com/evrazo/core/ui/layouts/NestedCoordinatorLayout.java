@@ -1,4 +1,4 @@
-package com.mibenix.tipping.nrl.ui;
+package com.evrazo.core.ui.layouts;
 
 import android.content.Context;
 import android.util.AttributeSet;
