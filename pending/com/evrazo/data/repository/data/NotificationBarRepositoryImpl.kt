@@ -30,11 +30,11 @@ class NotificationBarRepositoryImpl @Inject constructor(
     /**
      * Consecutive equal results are dropped, so observers see each state once.
      */
-    override fun observeNotificationBar(): LiveData<Result<NotificationBar?>> =
-        liveData<Result<NotificationBar?>>(ioDispatcher + exceptionHandler) {
+    override fun observeNotificationBar(): LiveData<Result<NotificationBar>> =
+        liveData<Result<NotificationBar>>(ioDispatcher + exceptionHandler) {
             emit(Result.loading())
 
-            val notificationBar: LiveData<Result<NotificationBar?>> =
+            val notificationBar: LiveData<Result<NotificationBar>> =
                 notificationBarsDao.observeNotificationBar()
                     .map { entity ->
                         logTime("NotificationBar has been mapped") {

@@ -37,10 +37,10 @@ class SportsBetRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The source maps a missing row to a default SportsBet, so despite the nullable type this
-     * never emits null; repeated equal values are dropped.
+     * The source maps a missing row to a default SportsBet, so this never emits null; repeated
+     * equal values are dropped.
      */
-    override fun observeSportsBet(): LiveData<SportsBet?> = Transformations.distinctUntilChanged(
+    override fun observeSportsBet(): LiveData<SportsBet> = Transformations.distinctUntilChanged(
         liveData(ioDispatcher + exceptionHandler) {
             emitSource(sportsBetsDao.observeById(1).map {
                 it?.asModel() ?: SportsBet()

@@ -56,11 +56,11 @@ class LoginUseCase @Inject constructor(
         encodedCookie?.decodeBase64?.let { decodedCookie ->
             val cookie = gson.fromJson(decodedCookie, SecureCookie::class.java)
             if (cookie.cookieName != null && cookie.cookieValue != null) {
-                // Stored as a single "name=value" pair, e.g. name "sid" and value "abc" become
-                // "sid=abc", under the same key that cleaUserSession overwrites.
+                // Stored as a "name=value;" cookie, e.g. name "X-SID" and value "abc" become
+                // "X-SID=abc;", under the same key that cleaUserSession overwrites.
                 sharedPrefsProvider.saveString(
                     "au.com.talronia.tipping.session.id",
-                    "${cookie.cookieName}=${cookie.cookieValue}"
+                    "${cookie.cookieName}=${cookie.cookieValue};"
                 )
                 Result.Success(cookie)
             } else {
@@ -84,7 +84,7 @@ class LoginUseCase @Inject constructor(
     suspend fun cleaUserSession(): Result<Boolean> = withContext(ioDispatcher) {
         val user = async {
             withContext(ioDispatcher + exceptionHandler) {
-                userRepository.clean()
+                userRepository.clearUserSession()
             }
         }
         val cookie = async {
@@ -101,7 +101,7 @@ class LoginUseCase @Inject constructor(
         }
         val settings = async {
             withContext(ioDispatcher + exceptionHandler) {
-                uiSettings.clean()
+                uiSettings.clear()
             }
         }
         val tipping = async {

@@ -7,7 +7,7 @@ import com.evrazo.domain.model.data.Country
  */
 fun CountryRelation.asModel(): Country {
     return Country(
-        id = country.id,
+        countryId = country.id,
         countryCode = country.countryCode,
         countryName = country.countryName,
         states = states.asModels(),

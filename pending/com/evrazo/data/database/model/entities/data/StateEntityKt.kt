@@ -9,7 +9,7 @@ import com.evrazo.domain.model.data.State
  */
 fun StateEntity.asModel(): State {
     return State(
-        id = id,
+        stateId = id,
         countryCode = countryCode,
         stateCode = stateCode,
         stateName = stateName

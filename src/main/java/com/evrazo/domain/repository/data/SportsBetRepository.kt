@@ -6,12 +6,9 @@ import com.evrazo.domain.model.data.SportsBet
 
 interface SportsBetRepository {
 
-    fun observeSportsBet(): LiveData<SportsBet?>
+    fun observeSportsBet(): LiveData<SportsBet>
 
-    /**
-     * A successful Result can still carry null, which is distinct from a failure.
-     */
-    suspend fun getSportsBet(): Result<SportsBet?>
+    suspend fun getSportsBet(): Result<SportsBet>
 
     suspend fun updateEntities(oldHash: String, newHash: String): Result<Boolean>
 }

@@ -57,7 +57,7 @@ class LeagueSettingsViewModel @Inject constructor(
             SpinnerItem(
                 0,
                 it1,
-                title = resourceProvider.getString(R.string.round_format, it1.roundId)
+                name = resourceProvider.getString(R.string.round_format, it1.roundId)
             )
         }
     }.toMutableLiveData()

@@ -1,0 +1,13 @@
+package com.evrazo.domain.repository.help
+
+import androidx.lifecycle.LiveData
+import com.evrazo.core.datasource.Result
+import com.evrazo.domain.model.help.HelpArticle
+
+interface HelpRepository {
+
+    /**
+     * The article of a section that holds exactly one; an error when there is none.
+     */
+    fun observeArticleBySectionId(sectionId: Long): LiveData<Result<HelpArticle>>
+}
