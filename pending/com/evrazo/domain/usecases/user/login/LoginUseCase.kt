@@ -116,7 +116,7 @@ class LoginUseCase @Inject constructor(
         }
         val formGuide = async {
             withContext(ioDispatcher + exceptionHandler) {
-                formGuideRepository.clean()
+                formGuideRepository.clearAllCache()
             }
         }
         val nrlw = async {
