@@ -29,15 +29,14 @@ internal suspend fun LeaguesRepositoryImpl.loadLeagueUsersPage(
                     saveLeagueUsers(leagueId, result.data, leagueEntity)
                 }
 
-                // lastPage rounds teamsCount up over the page size. For example, 25 teams gives
+                // pagesCount rounds teamsCount up over the page size. For example, 25 teams gives
                 // ceil(2.5) = 3 pages.
                 Result.success(
                     LeagueUsersPager(
                         leagueId = leagueId,
-                        currentPage = page,
-                        lastPage = ceil(leagueEntity.teamsCount.toDouble() / 10).toInt(),
-                        nextPage = result.data.isNextPage(),
-                        pageSize = 10,
+                        pageNumber = page,
+                        pagesCount = ceil(leagueEntity.teamsCount.toDouble() / 10).toInt(),
+                        isNextPage = result.data.isNextPage(),
                     )
                 )
             }

@@ -5,7 +5,7 @@ package com.evrazo.data.database.model.entities.game.streak.ranking
 import com.evrazo.domain.model.game.streak.ranking.StreakRanking
 
 /**
- * currentUserId only sets isMe; every other field is copied as stored.
+ * currentUserId only sets isOwner; every other field is copied as stored.
  */
 internal fun StreakRankingEntity.asModel(currentUserId: Long?) = StreakRanking(
     userId = userId,
@@ -21,5 +21,5 @@ internal fun StreakRankingEntity.asModel(currentUserId: Long?) = StreakRanking(
     longestStreak = longestStreak,
     missedGames = missedGames,
     previousLongestStreak = previousLongestStreak,
-    isMe = currentUserId != null && userId == currentUserId
+    isOwner = currentUserId != null && userId == currentUserId
 )
