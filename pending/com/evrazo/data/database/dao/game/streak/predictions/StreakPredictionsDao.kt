@@ -43,7 +43,7 @@ abstract class StreakPredictionsDao : BaseDao<StreakPredictionEntity> {
     abstract suspend fun getById(tournamentId: Long): StreakPredictionRelation
 
     @Query("SELECT * FROM streak_predictions WHERE tournamentId = :tournamentId")
-    abstract suspend fun getEntityById(tournamentId: Long): StreakPredictionEntity
+    abstract suspend fun getEntityById(tournamentId: Long): StreakPredictionEntity?
 
     @Query("DELETE FROM streak_predictions")
     abstract suspend fun clearAll()

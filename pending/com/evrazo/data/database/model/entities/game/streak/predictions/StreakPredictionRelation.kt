@@ -5,13 +5,13 @@ import androidx.room.Relation
 import com.evrazo.data.database.model.entities.data.TournamentRelation
 
 /**
- * Room fills tournament with the row whose id equals this prediction's tournamentId.
+ * Room fills tournament with the row whose tournament_id equals this prediction's.
  */
 data class StreakPredictionRelation(
     @Embedded val prediction: StreakPredictionEntity,
     @Relation(
-        parentColumn = "tournamentId",
-        entityColumn = "id"
+        parentColumn = "tournament_id",
+        entityColumn = "tournament_id"
     )
     val tournament: TournamentRelation
 )

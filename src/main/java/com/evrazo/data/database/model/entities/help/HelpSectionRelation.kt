@@ -1,6 +1,20 @@
 package com.evrazo.data.database.model.entities.help
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.evrazo.domain.model.help.HelpSection
+
+/**
+ * A section with every article whose section_id is its own.
+ */
+data class HelpSectionRelation(
+    @Embedded val section: HelpSectionEntity,
+    @Relation(
+        parentColumn = "section_id",
+        entityColumn = "section_id"
+    )
+    val articles: List<HelpArticleEntity>
+)
 
 /**
  * The variant depends only on article count: more than one gives Multiple, exactly one gives
