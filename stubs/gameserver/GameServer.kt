@@ -62,6 +62,10 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
 
     init {
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        feedRoutes()
+        userRoutes()
+        tippingRoutes()
+        leagueRoutes()
     }
 
     fun start() = apply { http.start() }
