@@ -4,18 +4,18 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Squads load in separate queries, and the foreign keys ensure each squad id has a row.
+ * Squads load in separate queries; no foreign key ensures that each squad id has a row.
  */
 data class TournamentRelation(
     @Embedded val tournament: TournamentEntity,
     @Relation(
-        parentColumn = "homeSquadId",
-        entityColumn = "squadId",
+        parentColumn = "home_squad_id",
+        entityColumn = "squad_id",
     )
     val homeSquad: SquadEntity,
     @Relation(
-        parentColumn = "awaySquadId",
-        entityColumn = "squadId",
+        parentColumn = "away_squad_id",
+        entityColumn = "squad_id",
     )
     val awaySquad: SquadEntity,
 )

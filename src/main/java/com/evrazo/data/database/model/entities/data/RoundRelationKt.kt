@@ -3,11 +3,11 @@ package com.evrazo.data.database.model.entities.data
 import com.evrazo.domain.model.data.Round
 
 /**
- * roundId becomes the model's id; tournaments map through their own asModels.
+ * roundId is copied as is; tournaments map through their own asModels.
  */
 fun RoundRelation.asModel(): Round {
     return Round(
-        id = round.roundId,
+        roundId = round.roundId,
         status = round.status,
         startAt = round.startAt,
         endAt = round.endAt,
