@@ -89,7 +89,7 @@ class MonthsRepositoryImpl @Inject constructor(
                             monthsDao.insertAll(networkMonthEntities.asEntities())
                             checksumDao.insert(
                                 ChecksumEntity(
-                                    key = "months",
+                                    id = "months",
                                     hash = newHash,
                                 )
                             )

@@ -31,9 +31,9 @@ import kotlinx.coroutines.withContext
 class RoundsRepositoryImpl @Inject constructor(
     private val remoteDataSource: JsonDataSource,
     private val database: AppDatabase,
-    private val roundsDao: RoundsDao,
-    private val tournamentsDao: TournamentsDao,
-    private val checksumDao: ChecksumDao,
+    val roundsDao: RoundsDao,
+    val tournamentsDao: TournamentsDao,
+    val checksumDao: ChecksumDao,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val exceptionHandler: CoroutineExceptionHandler
 ) : RoundsRepository {
@@ -144,17 +144,13 @@ class RoundsRepositoryImpl @Inject constructor(
         if (oldHash == newHash) return@withContext Result.success(false)
         // On a remote error the response is returned as is, and neither the stored rounds nor the
         // checksum are touched.
-        when (val response = remoteDataSource.getRounds()) {
+        when (val response = remoteDataSource.fetchRounds()) {
             is Result.Success -> {
                 // Deletes, inserts and the checksum write commit together. If an insert throws,
                 // the old rows and old checksum remain, so a later call with the same hashes
                 // fetches again.
                 database.withTransaction {
-                    tournamentsDao.deleteAll()
-                    roundsDao.deleteAll()
-                    roundsDao.insertAll(response.data.rounds)
-                    tournamentsDao.insertAll(response.data.tournaments)
-                    checksumDao.updateRoundsChecksum(newHash)
+                    replaceRoundEntities(response.data, newHash)
                 }
                 Result.success(true)
             }
