@@ -86,7 +86,7 @@ class FormGuideRepositoryImpl @Inject constructor(
                         formGuidesDao.clearById(tournamentId)
                         // Inserting new form guide into the database
                         formGuidesDao.insert(
-                            formGuide = container.asEntity(tournamentId, roundId)
+                            item = container.asEntity(tournamentId, roundId)
                         )
                         // Mapping all home in/out players
                         val homeInOutPlayerEntities = container.home.inOutPlayers.asEntities(tournamentId, container.home.squadId)

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Rows link to a form guide only by tournament_id, since there is no round or squad column.
  */
-@Entity(tableName = "form_guide_last_meeting")
+@Entity(tableName = "form_guide_last_meetings")
 data class FormGuideLastMeetingEntity(
     @ColumnInfo(name = "tournament_id")
     val tournamentId: Long,

@@ -6,13 +6,13 @@ import androidx.room.Entity
 import com.evrazo.domain.model.data.Squad
 
 /**
- * One row per tournament and round. The home_ and away_ prefixes produce columns such as
+ * One row per tournament. The home_ and away_ prefixes produce columns such as
  * home_squad_id, which FormGuideRelation joins on.
  */
-@Entity(tableName = "form_guide", primaryKeys = ["tournament_id", "round_id"])
+@Entity(tableName = "form_guides", primaryKeys = ["tournament_id"])
 data class FormGuideEntity(
     /*
-     * Composite primary key
+     * Primary key
      */
     @ColumnInfo(name = "tournament_id")
     val tournamentId: Long,
