@@ -254,7 +254,7 @@ internal class PredictionsRepositoryImpl @Inject constructor(
                 }
             }
 
-            predictionsDao.insertAll(predictions = predictionEntities)
+            predictionsDao.insertAll(items = predictionEntities)
 
         }
     }

@@ -10,7 +10,7 @@ import com.evrazo.domain.model.game.tipping.leagues.League
  * Pairs an invite with its start round by matching start_round_id to round_id. The round is
  * nullable because no round row may exist for that id.
  */
-internal data class LeagueInviteRelation(
+data class LeagueInviteRelation(
     @Embedded
     val league: LeagueInviteEntity,
 
@@ -27,23 +27,23 @@ internal data class LeagueInviteRelation(
  */
 internal fun LeagueInviteRelation.asModel(): League.Invite {
     return League.Invite(
-        id = this.league.leagueId,
-        name = league.leagueName,
+        leagueId = this.league.leagueId,
+        leagueName = league.leagueName,
         // The manager is only known when both its id and name are present
-        manager = league.leagueManagerId?.let { leagueManagerId ->
+        leagueManager = league.leagueManagerId?.let { leagueManagerId ->
             league.leagueManagerName?.let { leagueManagerName ->
                 League.LeagueManager(
-                    id = leagueManagerId,
-                    name = leagueManagerName
+                    userId = leagueManagerId,
+                    displayName = leagueManagerName
                 )
             }
         },
-        status = league.leagueStatus,
-        league = league.leagueClass,
-        privacy = league.leaguePrivacy,
+        leagueStatus = league.leagueStatus,
+        leagueClass = league.leagueClass,
+        leaguePrivacy = league.leaguePrivacy,
         startRoundId = league.startRoundId,
         startRound = startRound?.asModel(),
-        code = league.leagueCode,
+        leagueCode = league.leagueCode,
         teamsCount = league.teamsCount,
         isJoined = league.isJoined,
         avatarVersion = league.avatarVersion,

@@ -10,8 +10,8 @@ import com.evrazo.data.database.model.entities.data.RoundRelation
 data class LeagueJoinRelation(
     @Embedded val league: LeagueJoinEntity,
     @Relation(
-        parentColumn = "startRoundId",
-        entityColumn = "roundId",
+        parentColumn = "start_round_id",
+        entityColumn = "round_id",
     )
     val startRound: RoundRelation?,
 )

@@ -18,7 +18,7 @@ fun LeagueJoinRelation.asModel(): League.Join {
             // manager and mapping continues.
             League.LeagueManager(
                 userId = it,
-                fullName = this.league.leagueManagerName ?: return@let null,
+                displayName = this.league.leagueManagerName ?: return@let null,
             )
         },
         leagueStatus = this.league.leagueStatus,

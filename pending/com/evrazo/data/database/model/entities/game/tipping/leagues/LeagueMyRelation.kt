@@ -1,11 +1,18 @@
 package com.evrazo.data.database.model.entities.game.tipping.leagues
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.evrazo.data.database.model.entities.data.RoundRelation
 
 /**
  * Pairs a league row with its start round; startRound may be null even though startRoundId is set.
  */
 data class LeagueMyRelation(
+    @Embedded
     val league: LeagueMyEntity,
+    @Relation(
+        parentColumn = "start_round_id",
+        entityColumn = "round_id",
+    )
     val startRound: RoundRelation?
 )

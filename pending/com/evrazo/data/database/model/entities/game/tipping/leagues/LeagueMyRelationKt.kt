@@ -6,7 +6,7 @@ import com.evrazo.data.database.model.entities.data.asModel
 import com.evrazo.domain.model.game.tipping.leagues.League
 
 /**
- * isCreatedByYou is true only when a manager id exists and equals userId, so a null userId always
+ * isOwner is true only when a manager id exists and equals userId, so a null userId always
  * gives false.
  */
 fun LeagueMyRelation.asModel(userId: Long?) =
@@ -16,10 +16,10 @@ fun LeagueMyRelation.asModel(userId: Long?) =
         // A manager is only set when both id and name are known
         leagueManager = league.leagueManagerId?.let {
             // return@let null drops the whole manager: id 5 with no name gives null, yet
-            // isCreatedByYou still compares that id.
+            // isOwner still compares that id.
             League.LeagueManager(
-                id = it,
-                name = league.leagueManagerName ?: return@let null
+                userId = it,
+                displayName = league.leagueManagerName ?: return@let null
             )
         },
         leagueStatus = league.leagueStatus,
@@ -34,5 +34,5 @@ fun LeagueMyRelation.asModel(userId: Long?) =
         points = league.points,
         rank = league.rank,
         previousRank = league.previousRank,
-        isCreatedByYou = league.leagueManagerId != null && league.leagueManagerId == userId
+        isOwner = league.leagueManagerId != null && league.leagueManagerId == userId
     )

@@ -1,5 +1,7 @@
 package com.evrazo.data.database.model.entities.game.tipping.leagues
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.evrazo.data.database.model.entities.data.RoundRelation
 
 /**
@@ -7,6 +9,11 @@ import com.evrazo.data.database.model.entities.data.RoundRelation
  * set.
  */
 data class LeagueRecoveryRelation(
+    @Embedded
     val league: LeagueRecoveryEntity,
+    @Relation(
+        parentColumn = "start_round_id",
+        entityColumn = "round_id",
+    )
     val startRound: RoundRelation?
 )

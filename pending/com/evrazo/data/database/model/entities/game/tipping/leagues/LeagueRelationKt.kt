@@ -4,7 +4,7 @@ import com.evrazo.data.database.model.entities.data.asModel
 import com.evrazo.domain.model.game.tipping.leagues.League
 
 /**
- * isManager is false when userId is null or the league has no manager id, because both must be
+ * isOwner is false when userId is null or the league has no manager id, because both must be
  * non-null and equal.
  */
 fun LeagueRelation.asModel(
@@ -31,6 +31,6 @@ fun LeagueRelation.asModel(
         points = league.points,
         rank = league.rank,
         previousRank = league.previousRank,
-        isManager = league.leagueManagerId != null && league.leagueManagerId == userId,
+        isOwner = league.leagueManagerId != null && league.leagueManagerId == userId,
     )
 }

@@ -1,11 +1,18 @@
 package com.evrazo.data.database.model.entities.game.tipping.predictions
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.evrazo.data.database.model.entities.data.TournamentRelation
 
 /**
  * The tournament's status decides which Tip subtype this maps to.
  */
 data class PredictionRelation(
+    @Embedded
     val prediction: PredictionEntity,
+    @Relation(
+        parentColumn = "tournament_id",
+        entityColumn = "tournament_id",
+    )
     val tournament: TournamentRelation,
 )
