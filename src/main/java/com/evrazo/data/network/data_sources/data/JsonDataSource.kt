@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Every fetch wraps its service call in the inherited getResource, so callers get a Result for
  * each endpoint rather than the raw service response.
  */
-internal class JsonDataSource @Inject constructor(
+class JsonDataSource @Inject constructor(
     private val service: JsonDataService
 ): BaseDataSource() {
 

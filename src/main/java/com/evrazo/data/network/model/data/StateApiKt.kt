@@ -8,7 +8,7 @@ import com.evrazo.data.database.model.entities.data.StateEntity
 fun StateApi.asEntity() = StateEntity(
     countryCode = "AU",
     stateCode = code,
-    state = name,
+    stateName = name,
 )
 
 fun List<StateApi>.asEntities() = map { it.asEntity() }

@@ -1,7 +1,7 @@
 package com.evrazo.data.repository.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.room.withTransaction
@@ -45,13 +45,13 @@ class StatesRepositoryImpl @Inject constructor(
      * Room re-emits after any write to the table; distinctUntilChanged drops emissions whose list
      * equals the previous one.
      */
-    override fun observeStates(): LiveData<List<State>> = Transformations.distinctUntilChanged(liveData(ioDispatcher + exceptionHandler) {
+    override fun observeStates(): LiveData<List<State>> = (liveData(ioDispatcher + exceptionHandler) {
         emitSource(statesDao.observeAll().map { it.asModels() }.asLiveData(ioDispatcher))
-    })
+    }).distinctUntilChanged()
 
-    override fun observeByCountryCode(code: String): LiveData<List<State>> = Transformations.distinctUntilChanged(liveData(ioDispatcher + exceptionHandler) {
+    override fun observeByCountryCode(code: String): LiveData<List<State>> = (liveData(ioDispatcher + exceptionHandler) {
         emitSource(statesDao.observeAllByCountryCode(code).map { it.asModels() }.asLiveData(ioDispatcher))
-    })
+    }).distinctUntilChanged()
 
     override suspend fun getStateByCode(code: String): Result<State> = withContext(ioDispatcher) {
         val message = "Get State by code $code :: (${Thread.currentThread().name})"

@@ -9,5 +9,5 @@ fun NotificationBarApi.asNotificationBarEntity() =
     NotificationBarEntity(
         1L,
         message = message,
-        enabled = isEnabled
+        isEnabled = isEnabled
     )

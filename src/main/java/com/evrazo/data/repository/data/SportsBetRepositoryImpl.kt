@@ -1,7 +1,7 @@
 package com.evrazo.data.repository.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.evrazo.core.common.scopes.IoDispatcher
@@ -40,13 +40,13 @@ class SportsBetRepositoryImpl @Inject constructor(
      * The source maps a missing row to a default SportsBet, so this never emits null; repeated
      * equal values are dropped.
      */
-    override fun observeSportsBet(): LiveData<SportsBet> = Transformations.distinctUntilChanged(
+    override fun observeSportsBet(): LiveData<SportsBet> = (
         liveData(ioDispatcher + exceptionHandler) {
             emitSource(sportsBetsDao.observeById(1).map {
                 it?.asModel() ?: SportsBet()
             }.asLiveData(ioDispatcher))
         }
-    )
+    ).distinctUntilChanged()
 
     override suspend fun updateEntities(
         oldHash: String,

@@ -56,7 +56,7 @@ fun FormGuideResponseApi.FormGuideApi.asEntity() =
         wins = wins,
         losses = losses,
         draws = draws,
-        formList = formList?.filterNotNull() ?: emptyList()
+        forms = formList?.filterNotNull() ?: emptyList()
     )
 
 /**
@@ -68,6 +68,6 @@ fun FormGuideResponseApi.asEntity(
 ) = FormGuideEntity(
     tournamentId = tournamentId,
     roundId = roundId,
-    home = home.asEntity(),
-    away = away.asEntity()
+    homeFormGuide = home.asEntity(),
+    awayFormGuide = away.asEntity()
 )

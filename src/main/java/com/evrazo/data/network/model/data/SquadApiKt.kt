@@ -13,14 +13,14 @@ fun SquadApi.asEntity() = SquadEntity(
     abbreviation = abbreviation,
     type = type,
     color = color.toColorIntOrElse(default = 0xffd3d3d3.toInt()),
-    ladderPosition = ladder.position,
-    ladderGamesPlayed = ladder.gamesPlayed,
-    ladderWins = ladder.wins,
-    ladderLosses = ladder.losses,
-    ladderDraws = ladder.draws,
-    ladderPointsDifference = ladder.pointsDifference,
-    ladderCompetitionPoints = ladder.competitionPoints,
-    ladderRecentFormList = ladder.recentFormList?.filterNotNull() ?: emptyList(),
+    position = ladder.position,
+    gamesPlayed = ladder.gamesPlayed,
+    wins = ladder.wins,
+    losses = ladder.losses,
+    draws = ladder.draws,
+    pointsDifference = ladder.pointsDifference,
+    competitionPoints = ladder.competitionPoints,
+    forms = ladder.recentFormList?.filterNotNull() ?: emptyList(),
 )
 
 fun List<SquadApi>.asEntities() = map { it.asEntity() }

@@ -6,8 +6,8 @@ import com.evrazo.data.database.model.entities.data.SettingsEntity
  * The id is always 1, so every mapped settings value shares one row id.
  */
 fun SettingsApi.asEntity() = SettingsEntity(
-    id = 1L,
-    androidAppVersion = offSeason.androidAppVersion,
-    text = offSeason.text,
-    isEnable = offSeason.isEnable,
+    settingsId = 1L,
+    offSeasonVersion = offSeason.androidAppVersion,
+    offSeasonMessage = offSeason.text,
+    isOffSeasonEnabled = offSeason.isEnable,
 )

@@ -155,6 +155,7 @@ class RoundsRepositoryImpl @Inject constructor(
                 Result.success(true)
             }
             is Result.Error -> response
+            is Result.Loading -> response
         }
     }
 

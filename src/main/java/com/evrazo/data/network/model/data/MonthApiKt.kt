@@ -5,13 +5,13 @@ package com.evrazo.data.network.model.data
 import com.evrazo.data.database.model.entities.data.MonthEntity
 
 /**
- * The API field monthStatus is stored as the entity's status.
+ * The API field monthStatus is stored as the entity's monthStatus.
  */
 fun MonthApi.asEntity(): MonthEntity =
     MonthEntity(
         monthId = monthId,
         monthName = monthName,
-        status = monthStatus
+        monthStatus = monthStatus
 
     )
 

@@ -5,7 +5,7 @@ import com.evrazo.data.database.model.entities.data.TournamentEntity
 import com.evrazo.domain.model.data.Round
 
 fun RoundApi.asEntity() = RoundEntity(
-    id = roundId,
+    roundId = roundId,
     status = status,
     startAt = startAt,
     endAt = endAt,
@@ -32,7 +32,7 @@ fun List<RoundApi>.extractTournamentsAsEntities() =
  * A missing type becomes Unknown, and missing pick percentages become 0.0.
  */
 fun RoundApi.TournamentApi.asEntity(roundId: Long) = TournamentEntity(
-    id = tournamentId,
+    tournamentId = tournamentId,
     roundId = roundId,
     homeSquadId = homeSquadId,
     awaySquadId = awaySquadId,
@@ -50,15 +50,15 @@ fun RoundApi.TournamentApi.asEntity(roundId: Long) = TournamentEntity(
     isMargin = isMargin,
     homePicksPercentage = homePicksPercentage ?: 0.0,
     awayPicksPercentage = awayPicksPercentage ?: 0.0,
-    homeOddsEmbedded = homeOdds?.let {
+    homeOdds = homeOdds?.let {
         // Odds are kept only when both price and linkId are present; otherwise the side gets null.
         if (it.price != null && it.linkId != null) {
-            TournamentEntity.OddsEmbedded(price = it.price, linkId = it.linkId)
+            TournamentEntity.OddsEmbedded(price = it.price, link = it.linkId)
         } else null
     },
-    awayOddsEmbedded = awayOdds?.let {
+    awayOdds = awayOdds?.let {
         if (it.price != null && it.linkId != null) {
-            TournamentEntity.OddsEmbedded(price = it.price, linkId = it.linkId)
+            TournamentEntity.OddsEmbedded(price = it.price, link = it.linkId)
         } else null
     },
 )
