@@ -19,7 +19,7 @@ import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import au.com.talronia.tipping.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -416,9 +416,9 @@ class FragmentBindingAdapters(private val fragment: Fragment) {
         // Checks run in order: correct, then incorrect, then skipped. A null tip, or one matching
         // none of them, shows the empty icon.
         val resId = when {
-            tip?.isHomeCorrect() == true -> R.drawable.ic_tip_correct
-            tip?.isHomeIncorrect() == true -> R.drawable.ic_tip_incorrect
-            tip?.isSkipped() == true -> R.drawable.ic_tip_not_selected
+            tip?.isHomeCorrect == true -> R.drawable.ic_tip_correct
+            tip?.isHomeIncorrect == true -> R.drawable.ic_tip_incorrect
+            tip?.isSkipped == true -> R.drawable.ic_tip_not_selected
             else -> R.drawable.ic_tip_empty
         }
         view.setImageResource(resId)
@@ -428,9 +428,9 @@ class FragmentBindingAdapters(private val fragment: Fragment) {
     fun setStreakAwayResult(view: ImageView, tip: StreakTip.CompletedPrediction?) {
         // Same order as the home result, using the away-side checks.
         val resId = when {
-            tip?.isAwayCorrect() == true -> R.drawable.ic_tip_correct
-            tip?.isAwayIncorrect() == true -> R.drawable.ic_tip_incorrect
-            tip?.isSkipped() == true -> R.drawable.ic_tip_not_selected
+            tip?.isAwayCorrect == true -> R.drawable.ic_tip_correct
+            tip?.isAwayIncorrect == true -> R.drawable.ic_tip_incorrect
+            tip?.isSkipped == true -> R.drawable.ic_tip_not_selected
             else -> R.drawable.ic_tip_empty
         }
         view.setImageResource(resId)
@@ -574,7 +574,7 @@ class FragmentBindingAdapters(private val fragment: Fragment) {
             }
             // The ad is only resumed, paused and destroyed if a view tree lifecycle owner is found
             // at bind time. Each bind registers a new observer for its own ad view.
-            ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(observer)
+            view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(observer)
         }
     }
 }
