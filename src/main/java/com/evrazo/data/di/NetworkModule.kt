@@ -6,6 +6,8 @@ import com.evrazo.core.network.adapters.SafeIntegerTypeAdapter
 import com.evrazo.core.network.interceptors.SessionIdCookieJar
 import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.SharedPrefsProvider
+import com.evrazo.data.network.BuildConfig
+import com.evrazo.data.network.data_services.user.UserApiDataService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -60,4 +62,9 @@ object NetworkModule {
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
+
+    @Provides
+    @Singleton
+    fun provideUserApiDataService(client: OkHttpClient, gson: Gson): UserApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(UserApiDataService::class.java)
 }

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * Country is uppercased before comparing, so "us" and "US" match alike.
  */
-internal fun Locale.getApiLocaleCode(): String {
+internal fun getApiLocaleCode(l: Locale): String {
     // Both branches yield "en": every locale is currently served with the "en" API locale.
-    return if (language == Locale("en").language && country.uppercase() == "US") "en" else "en"
+    return if (l.language == Locale("en").language && l.country.uppercase() == "US") "en" else "en"
 }

@@ -11,13 +11,13 @@ fun LoginApi.asModel(): UserLogin = user?.run {
     UserLogin.Success(
         UserSession(
             userId = userId,
-            username = email,
+            email = email,
             createdAt = createdAt,
             firstName = firstName,
             lastName = lastName,
             displayName = displayName,
-            isNotificationsEnabled = isNotificationsEnabled,
-            isPushEnabled = isPushEnabled,
+            isEmailsEnabled = isNotificationsEnabled,
+            isNotificationsEnabled = isPushEnabled,
             avatarVersion = avatarVersion,
             supportedSquadId = supportedSquadId,
             isRecovered = isRecovered,
@@ -32,7 +32,7 @@ fun LoginApi.asModel(): UserLogin = user?.run {
     // Gender prefers oldUser over the profile. displayName, country, state and avatarVersion come
     // only from oldUser, so they are null when oldUser is absent.
     UserLogin.Missed(
-        username = email,
+        email = email,
         firstName = firstName,
         lastName = lastName,
         displayName = oldUser?.displayName,
