@@ -7,6 +7,7 @@ import com.evrazo.core.network.interceptors.SessionIdCookieJar
 import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.SharedPrefsProvider
 import com.evrazo.data.network.BuildConfig
+import com.evrazo.data.network.data_services.help.HelpDataService
 import com.evrazo.data.network.data_services.user.UserApiDataService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -67,4 +68,9 @@ object NetworkModule {
     @Singleton
     fun provideUserApiDataService(client: OkHttpClient, gson: Gson): UserApiDataService =
         retrofit(BuildConfig.URL_API, client, gson).create(UserApiDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideHelpDataService(client: OkHttpClient, gson: Gson): HelpDataService =
+        retrofit(BuildConfig.URL_HELP, client, gson).create(HelpDataService::class.java)
 }
