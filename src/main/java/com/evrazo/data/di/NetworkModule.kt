@@ -8,6 +8,8 @@ import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.SharedPrefsProvider
 import com.evrazo.data.network.BuildConfig
 import com.evrazo.data.network.data_services.data.JsonDataService
+import com.evrazo.data.network.data_services.help.HelpDataService
+import com.evrazo.data.network.data_services.user.UserApiDataService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -67,4 +69,14 @@ object NetworkModule {
     @Singleton
     fun provideJsonDataService(client: OkHttpClient, gson: Gson): JsonDataService =
         retrofit(BuildConfig.URL_DATA, client, gson).create(JsonDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserApiDataService(client: OkHttpClient, gson: Gson): UserApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(UserApiDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideHelpDataService(client: OkHttpClient, gson: Gson): HelpDataService =
+        retrofit(BuildConfig.URL_HELP, client, gson).create(HelpDataService::class.java)
 }
