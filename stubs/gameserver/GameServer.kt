@@ -36,7 +36,7 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
 
     companion object {
         /** API paths answered without a session. */
-        val OPEN_PATHS = setOf("api/en/nrl-id/login", "api/en/session-share")
+        val OPEN_PATHS = setOf("api/en/nrl-id/login", "api/en/nrl-id/register", "api/en/session-share")
     }
 
     private class Route(val method: String, val pattern: Regex, val handler: (Request, MatchResult) -> Response)
