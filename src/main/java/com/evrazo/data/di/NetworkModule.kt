@@ -6,6 +6,9 @@ import com.evrazo.core.network.adapters.SafeIntegerTypeAdapter
 import com.evrazo.core.network.interceptors.SessionIdCookieJar
 import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.SharedPrefsProvider
+import com.evrazo.data.network.BuildConfig
+import com.evrazo.data.network.data_services.api.ApiDataService
+import com.evrazo.data.network.data_services.api.StreakApiDataService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -60,4 +63,14 @@ object NetworkModule {
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
+
+    @Provides
+    @Singleton
+    fun provideApiDataService(client: OkHttpClient, gson: Gson): ApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(ApiDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideStreakApiDataService(client: OkHttpClient, gson: Gson): StreakApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(StreakApiDataService::class.java)
 }

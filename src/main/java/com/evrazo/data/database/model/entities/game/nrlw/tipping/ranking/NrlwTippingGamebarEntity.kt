@@ -56,3 +56,17 @@ data class NrlwTippingGamebarEntity(
     @ColumnInfo(name = "overall_points")
     val overallPoints: Int?
 )
+
+fun NrlwTippingGamebarEntity.asModel() = NrlwTippingGamebar(
+    roundId = roundId,
+    roundStatus = roundStatus,
+    roundStartDate = roundStartDate,
+    selectedTips = selectedTips,
+    correctTips = correctTips,
+    tipsCount = tipsCount,
+    roundRank = roundRank,
+    overallRank = overallRank,
+    prevOverallRank = prevOverallRank,
+    roundPoints = roundPoints,
+    overallPoints = overallPoints
+)
