@@ -7,6 +7,8 @@ import com.evrazo.core.network.interceptors.SessionIdCookieJar
 import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.SharedPrefsProvider
 import com.evrazo.data.network.BuildConfig
+import com.evrazo.data.network.data_services.api.ApiDataService
+import com.evrazo.data.network.data_services.api.StreakApiDataService
 import com.evrazo.data.network.data_services.data.JsonDataService
 import com.evrazo.data.network.data_services.help.HelpDataService
 import com.evrazo.data.network.data_services.user.UserApiDataService
@@ -79,4 +81,14 @@ object NetworkModule {
     @Singleton
     fun provideHelpDataService(client: OkHttpClient, gson: Gson): HelpDataService =
         retrofit(BuildConfig.URL_HELP, client, gson).create(HelpDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideApiDataService(client: OkHttpClient, gson: Gson): ApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(ApiDataService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideStreakApiDataService(client: OkHttpClient, gson: Gson): StreakApiDataService =
+        retrofit(BuildConfig.URL_API, client, gson).create(StreakApiDataService::class.java)
 }
