@@ -1,7 +1,13 @@
 package com.evrazo.data.network.model.game.tipping.leagues
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Answer of a leagues call of ApiDataService. Only its name is used so far (the leagues' data
- * source, which reads its members, is not built yet).
+ * One page of a league list; [total] counts the leagues of every page.
  */
-class LeaguesResponseApi
+data class LeaguesResponseApi(
+    @SerializedName("leagues")
+    val leagues: List<LeagueResponseApi.LeagueApi>,
+    @SerializedName("total")
+    val total: Int
+)

@@ -1,7 +1,10 @@
 package com.evrazo.data.network.request.game.tipping.leagues
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of ApiDataService's league invite call. Only its name is used so far (the leagues' data
- * source, which fills it, is not built yet).
+ * The e-mail addresses to invite to a league.
  */
-class LeagueInviteRequest
+data class LeagueInviteRequest(
+    @SerializedName("emails") val emails: List<String>
+)
