@@ -33,7 +33,7 @@ class LeaguesDataSource @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : BaseDataSource() {
 
-    private val locale get() = Locale.getDefault().getApiLocaleCode()
+    private val locale get() = getApiLocaleCode(Locale.getDefault())
 
     suspend fun fetchLeague(leagueId: Long): Result<LeagueResponseApi> =
         getResource { service.getLeague(locale, leagueId) }
