@@ -1,0 +1,287 @@
+package au.com.talronia.tipping.di
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.evrazo.core.common.executors.AppExecutors
+import com.evrazo.core.datasource.BaseDataSource
+import com.evrazo.core.datasource.BaseDataSource_MembersInjector
+import com.evrazo.core.network.serializers.DateSerializer
+import com.evrazo.core.providers.ResourceProvider
+import com.evrazo.core.providers.SnackbarProvider
+import com.evrazo.core.providers.ToastProvider
+import com.evrazo.data.di.DatabaseModule
+import com.evrazo.data.di.NetworkModule
+import com.evrazo.data.network.data_sources.data.JsonDataSource
+import com.evrazo.data.network.data_sources.game.nrlw.tipping.ranking.NrlwTippingRankingDataSource
+import com.evrazo.data.network.data_sources.game.streak.predictions.StreakPredictionsDataSource
+import com.evrazo.data.network.data_sources.game.streak.ranking.StreakRankingDataSource
+import com.evrazo.data.network.data_sources.game.tipping.leagues.LeaguesDataSource
+import com.evrazo.data.network.data_sources.game.tipping.predictions.PredictionsDataSource
+import com.evrazo.data.network.data_sources.game.tipping.ranking.RankingDataSource
+import com.evrazo.data.network.data_sources.help.HelpDataSource
+import com.evrazo.data.network.data_sources.share.ShareDataSource
+import com.evrazo.data.network.data_sources.user.UserDataSource
+import com.evrazo.data.repository.data.ChecksumRepositoryImpl
+import com.evrazo.data.repository.data.CountriesRepositoryImpl
+import com.evrazo.data.repository.data.MonthsRepositoryImpl
+import com.evrazo.data.repository.data.NotificationBarRepositoryImpl
+import com.evrazo.data.repository.data.RoundsRepositoryImpl
+import com.evrazo.data.repository.data.SportsBetRepositoryImpl
+import com.evrazo.data.repository.data.SquadsRepositoryImpl
+import com.evrazo.data.repository.data.StatesRepositoryImpl
+import com.evrazo.data.repository.datastore.UiSettingsDataStoreRepositoryImpl
+import com.evrazo.data.repository.datastore.UserSessionRepositoryImpl
+import com.evrazo.data.repository.game.nrlw.tipping.ranking.NrlwTippingRankingRepositoryImpl
+import com.evrazo.data.repository.game.streak.cache.StreakCacheRepositoryImpl
+import com.evrazo.data.repository.game.streak.predictions.StreakPredictionsRepositoryImpl
+import com.evrazo.data.repository.game.streak.ranking.StreakRankingRepositoryImpl
+import com.evrazo.data.repository.game.tipping.cache.TippingCacheRepositoryImpl
+import com.evrazo.data.repository.game.tipping.form_guide.FormGuideRepositoryImpl
+import com.evrazo.data.repository.game.tipping.leagues.InviteLeaguesRepositoryImpl
+import com.evrazo.data.repository.game.tipping.leagues.JoinLeaguesRepositoryImpl
+import com.evrazo.data.repository.game.tipping.leagues.LeaguesRepositoryImpl
+import com.evrazo.data.repository.game.tipping.leagues.MyLeaguesRepositoryImpl
+import com.evrazo.data.repository.game.tipping.leagues.RecoveryLeaguesRepositoryImpl
+import com.evrazo.data.repository.game.tipping.predictions.PredictionsRepositoryImpl
+import com.evrazo.data.repository.game.tipping.ranking.OverallRankingRepositoryImpl
+import com.evrazo.data.repository.game.tipping.ranking.RankingRepositoryImpl
+import com.evrazo.data.repository.help.HelpRepositoryImpl
+import com.evrazo.data.repository.share.ShareRepositoryImpl
+import com.evrazo.data.repository.shared_prefs.SharedPrefsProviderImpl
+import com.evrazo.data.repository.user.UserRepositoryImpl
+import com.evrazo.domain.usecases.ads.AdViewUseCase
+import com.evrazo.domain.usecases.data.MonthsUseCase
+import com.evrazo.domain.usecases.data.NotificationBarUseCase
+import com.evrazo.domain.usecases.data.RoundsUseCase
+import com.evrazo.domain.usecases.data.SimulationUseCase
+import com.evrazo.domain.usecases.data.SportsBetUseCase
+import com.evrazo.domain.usecases.data.SquadsUseCase
+import com.evrazo.domain.usecases.data.StatesUseCase
+import com.evrazo.domain.usecases.data.UpdateDatabaseUseCase
+import com.evrazo.domain.usecases.deeplinks.DeepLinksUseCase
+import com.evrazo.domain.usecases.game.nrlw.tipping.ranking.NrlwTippingRankingUseCase
+import com.evrazo.domain.usecases.game.streak.predictions.StreakPredictionsUseCase
+import com.evrazo.domain.usecases.game.streak.rankings.StreakRankingUseCase
+import com.evrazo.domain.usecases.game.tipping.form_guide.FormGuideUseCase
+import com.evrazo.domain.usecases.game.tipping.leagues.InviteLeaguesUseCase
+import com.evrazo.domain.usecases.game.tipping.leagues.JoinLeaguesUseCase
+import com.evrazo.domain.usecases.game.tipping.leagues.LeaguesUseCase
+import com.evrazo.domain.usecases.game.tipping.leagues.MyLeaguesUseCase
+import com.evrazo.domain.usecases.game.tipping.leagues.RecoveryLeaguesUseCase
+import com.evrazo.domain.usecases.game.tipping.predictions.PredictionsUseCase
+import com.evrazo.domain.usecases.game.tipping.ranking.OverallRankingUseCase
+import com.evrazo.domain.usecases.game.tipping.ranking.RankingUseCase
+import com.evrazo.domain.usecases.help.HelpUseCase
+import com.evrazo.domain.usecases.share.ShareUseUseCase
+import com.evrazo.domain.usecases.user.account.AccountUseCase
+import com.evrazo.domain.usecases.user.login.LoginUseCase
+import com.evrazo.domain.usecases.user.registration.RegistrationUseCase
+import com.evrazo.domain.usecases.web_view.WebViewUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
+
+/**
+ * The app's singleton graph, written by hand in the shape Hilt would generate it (no annotation
+ * processor runs in this build): every binding of the modules and @Inject constructors, created
+ * once, on first use.
+ */
+class AppGraph(private val application: Application) {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
+
+    val appExecutors by lazy { AppExecutors() }
+    val resourceProvider by lazy { ResourceProvider(application) }
+    val snackbarProvider by lazy { SnackbarProvider(resourceProvider) }
+    val toastProvider by lazy { ToastProvider(application) }
+
+    private val gson by lazy { NetworkModule.provideGson(DateSerializer()) }
+    private val sharedPrefs by lazy { SharedPrefsProviderImpl(application, gson) }
+    private val client by lazy { NetworkModule.provideOkHttpClient(sharedPrefs) }
+    private val database by lazy { DatabaseModule.provideDatabase(application) }
+    private val uiSettingsDataStore: DataStore<Preferences> by lazy {
+        PreferenceDataStoreFactory.create { application.preferencesDataStoreFile(UI_SETTINGS) }
+    }
+
+    private fun <T : BaseDataSource> T.withGson() = apply { BaseDataSource_MembersInjector.injectGson(this, gson) }
+
+    private val jsonDataSource by lazy { JsonDataSource(NetworkModule.provideJsonDataService(client, gson)).withGson() }
+    private val apiDataService by lazy { NetworkModule.provideApiDataService(client, gson) }
+    private val streakApiDataService by lazy { NetworkModule.provideStreakApiDataService(client, gson) }
+
+    // Repositories
+    val uiSettingsRepository by lazy { UiSettingsDataStoreRepositoryImpl(uiSettingsDataStore, gson) }
+    val sessionRepository by lazy { UserSessionRepositoryImpl(uiSettingsDataStore, gson) }
+    private val userRepository by lazy {
+        UserRepositoryImpl(
+            UserDataSource(NetworkModule.provideUserApiDataService(client, gson), resourceProvider).withGson(),
+            sharedPrefs, sessionRepository, ioDispatcher
+        )
+    }
+    private val checksumRepository by lazy { ChecksumRepositoryImpl(jsonDataSource, database.checksumDao(), ioDispatcher) }
+    private val countriesRepository by lazy {
+        CountriesRepositoryImpl(jsonDataSource, database, database.countriesDao(), database.checksumDao(), ioDispatcher, exceptionHandler)
+    }
+    private val statesRepository by lazy {
+        StatesRepositoryImpl(jsonDataSource, database, database.statesDao(), database.checksumDao(), ioDispatcher, exceptionHandler)
+    }
+    private val squadsRepository by lazy {
+        SquadsRepositoryImpl(jsonDataSource, database, database.squadsDao(), database.checksumDao(), ioDispatcher, exceptionHandler)
+    }
+    private val roundsRepository by lazy {
+        RoundsRepositoryImpl(
+            jsonDataSource, database, database.roundsDao(), database.tournamentsDao(), database.checksumDao(),
+            ioDispatcher, exceptionHandler
+        )
+    }
+    private val monthsRepository by lazy {
+        MonthsRepositoryImpl(jsonDataSource, database, database.monthsDao(), database.checksumDao(), ioDispatcher, exceptionHandler)
+    }
+    private val sportsBetRepository by lazy {
+        SportsBetRepositoryImpl(jsonDataSource, database.sportsBetsDao(), database.checksumDao(), ioDispatcher, exceptionHandler)
+    }
+    private val notificationBarRepository by lazy {
+        NotificationBarRepositoryImpl(jsonDataSource, database.notificationBarsDao(), ioDispatcher, exceptionHandler)
+    }
+    private val formGuideRepository by lazy {
+        FormGuideRepositoryImpl(
+            resourceProvider, jsonDataSource, sessionRepository, database, database.formGuidesDao(),
+            database.formGuideInOutPlayersDao(), database.formGuideLastMeetingsDao(), ioDispatcher, exceptionHandler
+        )
+    }
+    private val predictionsRepository by lazy {
+        PredictionsRepositoryImpl(
+            resourceProvider, PredictionsDataSource(apiDataService).withGson(), sessionRepository, database,
+            database.tournamentsDao(), database.predictionsDao(), database.sportsBetsDao(), ioDispatcher, exceptionHandler
+        )
+    }
+    private val rankingDataSource by lazy { RankingDataSource(apiDataService).withGson() }
+    private val rankingRepository by lazy {
+        RankingRepositoryImpl(
+            resourceProvider, rankingDataSource, sessionRepository, database, database.gamebarsDao(),
+            database.leagueRankingsDao(), database.leagueRankingPredictionsDao(), ioDispatcher, exceptionHandler
+        )
+    }
+    private val overallRankingRepository by lazy {
+        OverallRankingRepositoryImpl(rankingDataSource, sessionRepository, database, database.overallRankingsDao(), ioDispatcher)
+    }
+    private val streakPredictionsRepository by lazy {
+        StreakPredictionsRepositoryImpl(
+            resourceProvider, StreakPredictionsDataSource(streakApiDataService).withGson(), sessionRepository, database,
+            database.tournamentsDao(), database.streakPredictionsDao(), database.sportsBetsDao(), ioDispatcher, exceptionHandler
+        )
+    }
+    private val streakRankingRepository by lazy {
+        StreakRankingRepositoryImpl(
+            StreakRankingDataSource(streakApiDataService).withGson(), sessionRepository, database,
+            database.streakGamebarsDao(), database.streakRankingsDao(), ioDispatcher, exceptionHandler
+        )
+    }
+    private val nrlwTippingRankingRepository by lazy {
+        NrlwTippingRankingRepositoryImpl(
+            NrlwTippingRankingDataSource(apiDataService).withGson(), database.nrlwTippingGamebarsDao(), ioDispatcher,
+            exceptionHandler
+        )
+    }
+    private val leaguesDataSource by lazy { LeaguesDataSource(apiDataService, resourceProvider).withGson() }
+    private val leaguesRepository by lazy {
+        LeaguesRepositoryImpl(
+            leaguesDataSource, sessionRepository, database, database.leaguesDao(), database.leagueUsersDao(), ioDispatcher
+        )
+    }
+    private val myLeaguesRepository by lazy {
+        MyLeaguesRepositoryImpl(leaguesDataSource, sessionRepository, database, database.leaguesMyDao())
+    }
+    private val joinLeaguesRepository by lazy {
+        JoinLeaguesRepositoryImpl(leaguesDataSource, sessionRepository, database, database.leaguesDao(), database.leaguesJoinDao())
+    }
+    private val inviteLeaguesRepository by lazy {
+        InviteLeaguesRepositoryImpl(leaguesDataSource, sessionRepository, database, database.leaguesDao(), database.leaguesInviteDao())
+    }
+    private val recoveryLeaguesRepository by lazy {
+        RecoveryLeaguesRepositoryImpl(
+            leaguesDataSource, sessionRepository, database, database.leaguesDao(), database.leaguesRecoveryDao()
+        )
+    }
+    private val helpRepository by lazy {
+        HelpRepositoryImpl(
+            HelpDataSource(NetworkModule.provideHelpDataService(client, gson)).withGson(), database,
+            database.helpCategoriesDao(), database.helpSectionsDao(), database.helpArticlesDao(), ioDispatcher
+        )
+    }
+    private val shareRepository by lazy {
+        ShareRepositoryImpl(resourceProvider, ShareDataSource(apiDataService).withGson(), gson, ioDispatcher, exceptionHandler)
+    }
+
+    // Use cases
+    val updateDatabaseUseCase by lazy {
+        UpdateDatabaseUseCase(
+            checksumRepository, countriesRepository, statesRepository, squadsRepository, roundsRepository,
+            monthsRepository, sportsBetRepository, ioDispatcher
+        )
+    }
+    val loginUseCase by lazy {
+        LoginUseCase(
+            resourceProvider, gson, sharedPrefs, userRepository, uiSettingsRepository,
+            TippingCacheRepositoryImpl(database, ioDispatcher),
+            StreakCacheRepositoryImpl(
+                database, database.streakPredictionsDao(), database.streakGamebarsDao(), database.streakRankingsDao(), ioDispatcher
+            ),
+            formGuideRepository, nrlwTippingRankingRepository, ioDispatcher, exceptionHandler
+        )
+    }
+    val accountUseCase by lazy { AccountUseCase(resourceProvider, userRepository, ioDispatcher, exceptionHandler) }
+    val registrationUseCase by lazy {
+        RegistrationUseCase(
+            resourceProvider, userRepository, countriesRepository, statesRepository, squadsRepository, ioDispatcher,
+            exceptionHandler
+        )
+    }
+    val roundsUseCase by lazy { RoundsUseCase(resourceProvider, roundsRepository, ioDispatcher, exceptionHandler) }
+    val monthsUseCase by lazy { MonthsUseCase(resourceProvider, monthsRepository, ioDispatcher, exceptionHandler) }
+    val squadsUseCase by lazy { SquadsUseCase(resourceProvider, squadsRepository, ioDispatcher, exceptionHandler) }
+    val statesUseCase by lazy { StatesUseCase(resourceProvider, statesRepository, ioDispatcher, exceptionHandler) }
+    val sportsBetUseCase by lazy { SportsBetUseCase(resourceProvider, sportsBetRepository, ioDispatcher, exceptionHandler) }
+    val notificationBarUseCase by lazy {
+        NotificationBarUseCase(resourceProvider, notificationBarRepository, ioDispatcher, exceptionHandler)
+    }
+    val simulationUseCase by lazy { SimulationUseCase(rankingRepository, formGuideRepository, ioDispatcher, exceptionHandler) }
+    val deepLinksUseCase by lazy { DeepLinksUseCase(application) }
+    val adViewUseCase by lazy { AdViewUseCase(application, sessionRepository, ioDispatcher, exceptionHandler) }
+    val webViewUseCase by lazy { WebViewUseCase(sharedPrefs, gson, ioDispatcher, exceptionHandler) }
+    val helpUseCase by lazy { HelpUseCase(helpRepository) }
+    val shareUseUseCase by lazy { ShareUseUseCase(application, resourceProvider, shareRepository, ioDispatcher) }
+    val predictionsUseCase by lazy { PredictionsUseCase(resourceProvider, predictionsRepository, ioDispatcher, exceptionHandler) }
+    val formGuideUseCase by lazy { FormGuideUseCase(resourceProvider, formGuideRepository, ioDispatcher, exceptionHandler) }
+    val rankingUseCase by lazy { RankingUseCase(resourceProvider, rankingRepository, ioDispatcher, exceptionHandler) }
+    val overallRankingUseCase by lazy {
+        OverallRankingUseCase(resourceProvider, roundsRepository, overallRankingRepository, ioDispatcher, exceptionHandler)
+    }
+    val streakPredictionsUseCase by lazy {
+        StreakPredictionsUseCase(resourceProvider, streakPredictionsRepository, ioDispatcher, exceptionHandler)
+    }
+    val streakRankingUseCase by lazy {
+        StreakRankingUseCase(resourceProvider, streakRankingRepository, ioDispatcher, exceptionHandler)
+    }
+    val nrlwTippingRankingUseCase by lazy {
+        NrlwTippingRankingUseCase(resourceProvider, nrlwTippingRankingRepository, ioDispatcher, exceptionHandler)
+    }
+    val leaguesUseCase by lazy { LeaguesUseCase(resourceProvider, leaguesRepository, ioDispatcher, exceptionHandler) }
+    val myLeaguesUseCase by lazy { MyLeaguesUseCase(resourceProvider, myLeaguesRepository, ioDispatcher, exceptionHandler) }
+    val joinLeaguesUseCase by lazy { JoinLeaguesUseCase(resourceProvider, joinLeaguesRepository, ioDispatcher, exceptionHandler) }
+    val inviteLeaguesUseCase by lazy {
+        InviteLeaguesUseCase(resourceProvider, inviteLeaguesRepository, ioDispatcher, exceptionHandler)
+    }
+    val recoveryLeaguesUseCase by lazy {
+        RecoveryLeaguesUseCase(resourceProvider, recoveryLeaguesRepository, ioDispatcher, exceptionHandler)
+    }
+
+    private companion object {
+        const val UI_SETTINGS = "ui_settings"
+    }
+}
