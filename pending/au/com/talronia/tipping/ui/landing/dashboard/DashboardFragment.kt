@@ -130,7 +130,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel, MainViewModel, Landin
             // would throw. This also drops a second event that arrives during the transition.
             findNavController().takeIf { controller -> controller.currentDestination?.id == R.id.dashboardFragment }?.navigate(
                 DashboardFragmentDirections.openTippingFragment(
-                    menuSectionId = when (it) {
+                    selectedTab = when (it) {
                         is NavigationTarget.Tipping.Leagues -> R.id.tipping_leagues_section
                         is NavigationTarget.Tipping.Rankings -> R.id.tipping_rankings_section
                         is NavigationTarget.Tipping.More -> R.id.game_more_section
@@ -143,7 +143,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel, MainViewModel, Landin
         viewModel.state.navigateToStreak.observe(viewLifecycleOwner, EventObserver {
             findNavController().takeIf { controller -> controller.currentDestination?.id == R.id.dashboardFragment }?.navigate(
                 DashboardFragmentDirections.openStreakFragment(
-                    menuSectionId = when (it) {
+                    selectedTab = when (it) {
                         is NavigationTarget.Streak.Rankings -> R.id.streak_rankings_section
                         is NavigationTarget.Streak.More -> R.id.game_more_section
                         else -> R.id.streak_tips_section
@@ -156,7 +156,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel, MainViewModel, Landin
             findNavController().takeIf { controller -> controller.currentDestination?.id == R.id.dashboardFragment }?.navigate(
                 DashboardFragmentDirections.openNrlwTippingFragment(
                     nrlSession = it.nrlSession,
-                    time = 0L,
+                    selectedTab = 0L,
                     nrlwSession = it.nrlwSession
                 )
             )

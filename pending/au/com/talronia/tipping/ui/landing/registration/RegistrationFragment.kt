@@ -67,9 +67,9 @@ class RegistrationFragment :
         when (resultCode) {
             Activity.RESULT_OK -> {
                 data?.data?.let { uri ->
-                    viewModel.avatar = FileUriUtils.getRealPath(
+                    viewModel.setAvatar(FileUriUtils.getRealPath(
                         requireContext(), uri
-                    )
+                    ))
                 }
             }
             ImagePicker.RESULT_ERROR -> {
@@ -85,8 +85,8 @@ class RegistrationFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The navigation arguments are copied into the view model each time the view is created.
-        viewModel.missedUser = args.missedUser
-        viewModel.authorization = args.authorization
+        viewModel.setMissedUser(args.missedUser)
+        viewModel.setAuthorization(args.authorization)
 
         viewModel.validationResult.observe(viewLifecycleOwner) {
             Timber.e("Validation Result $it")
@@ -156,7 +156,7 @@ class RegistrationFragment :
 
         parentViewModel.systemBarHeight.observe(viewLifecycleOwner) {
             // Null heights are ignored, so the last known value is kept.
-            it?.let { viewModel.systemBarHeight = it }
+            it?.let { viewModel.setSystemBarHeight(it) }
         }
 
         // Shrink the toolbar logo as the app bar collapses
@@ -213,7 +213,7 @@ class RegistrationFragment :
         lifecycleScope.launch(viewModel.exceptionHandler) {
             val accentColor = ContextCompat.getColor(requireContext(), R.color.data_picker_accent_color)
             datePickerDialog(value, accentColor)?.let {
-                viewModel.dateOfBirth = it
+                viewModel.setDateOfBirth(it)
             }
         }
     }

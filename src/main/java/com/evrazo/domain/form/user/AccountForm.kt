@@ -20,11 +20,11 @@ data class AccountForm(
  * the latest values.
  */
 private fun MediatorLiveData<AccountForm>.postAccountForm(
-    userName: LiveData<String>,
+    userName: LiveData<out String?>,
     isBettingVisible: LiveData<Boolean>,
     isNotificationsEnabled: LiveData<Boolean>,
     isEmailsEnabled: LiveData<Boolean>,
-    avatar: LiveData<String>
+    avatar: LiveData<out String?>
 ) = postValue(
     AccountForm(
         userName = userName.value,
@@ -36,8 +36,8 @@ private fun MediatorLiveData<AccountForm>.postAccountForm(
 )
 
 fun combineAccountForm(
-    userName: LiveData<String>,
-    avatar: LiveData<String>,
+    userName: LiveData<out String?>,
+    avatar: LiveData<out String?>,
     isBettingVisible: LiveData<Boolean>,
     isNotificationsEnabled: LiveData<Boolean>,
     isEmailsEnabled: LiveData<Boolean>

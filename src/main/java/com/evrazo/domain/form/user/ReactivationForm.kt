@@ -17,10 +17,10 @@ data class ReactivationForm(
  * autoPick stay null until set.
  */
 private fun MediatorLiveData<ReactivationForm>.postReactivationForm(
-    userName: LiveData<String>,
-    autoPick: LiveData<AutoPickItem>,
-    isTerms: LiveData<Boolean>,
-    isSubscription: LiveData<Boolean>
+    userName: LiveData<out String?>,
+    autoPick: LiveData<out AutoPickItem?>,
+    isTerms: LiveData<out Boolean?>,
+    isSubscription: LiveData<out Boolean?>
 ) = postValue(
     ReactivationForm(
         userName = userName.value,
@@ -31,10 +31,10 @@ private fun MediatorLiveData<ReactivationForm>.postReactivationForm(
 )
 
 fun combineReactivationForm(
-    userName: LiveData<String>,
-    autoPick: LiveData<AutoPickItem>,
-    isTerms: LiveData<Boolean>,
-    isSubscription: LiveData<Boolean>
+    userName: LiveData<out String?>,
+    autoPick: LiveData<out AutoPickItem?>,
+    isTerms: LiveData<out Boolean?>,
+    isSubscription: LiveData<out Boolean?>
 ): LiveData<ReactivationForm> = MediatorLiveData<ReactivationForm>().apply {
     addSource(userName) { postReactivationForm(userName, autoPick, isTerms, isSubscription) }
     addSource(autoPick) { postReactivationForm(userName, autoPick, isTerms, isSubscription) }

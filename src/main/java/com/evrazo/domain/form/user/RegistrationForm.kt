@@ -43,12 +43,12 @@ fun combineRegistrationForm(
     authorization: LiveData<AuthorizationDetails>,
     userName: LiveData<String>,
     userCountry: LiveData<Country>,
-    userState: LiveData<State>,
-    supportedClub: LiveData<Squad>,
+    userState: LiveData<out State?>,
+    supportedClub: LiveData<out Squad?>,
     birthday: LiveData<Date>,
     gender: LiveData<GenderItem>,
     autoPick: LiveData<AutoPickItem>,
-    avatar: LiveData<String>,
+    avatar: LiveData<out String?>,
     isTerms: LiveData<Boolean>,
     isSubscription: LiveData<Boolean>
 ): LiveData<RegistrationForm> {
@@ -84,14 +84,14 @@ private fun combine(
     userCountry: LiveData<Country>,
     data: MediatorLiveData<RegistrationForm>,
     userName: LiveData<String>,
-    userState: LiveData<State>,
-    supportedClub: LiveData<Squad>,
+    userState: LiveData<out State?>,
+    supportedClub: LiveData<out Squad?>,
     birthday: LiveData<Date>,
     gender: LiveData<GenderItem>,
     autoPick: LiveData<AutoPickItem>,
     isTerms: LiveData<Boolean>,
     isSubscription: LiveData<Boolean>,
-    avatar: LiveData<String>
+    avatar: LiveData<out String?>
 ) {
     // Read once into locals so the null check smart-casts and the form is built from one snapshot.
     val registrationMissedUser = missedUser.value

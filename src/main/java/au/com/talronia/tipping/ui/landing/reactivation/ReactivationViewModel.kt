@@ -140,7 +140,7 @@ class ReactivationViewModel @Inject constructor(
             ?.firstOrNull()
             ?.replace(
                 "is required",
-                resourceProvider.getString(R.string.registration_reactivate_validation_term_required)
+                resourceProvider.getString(R.string.registration_reactivate_validation_terms_required)
             )
 
         for (error in result.errors) {

@@ -15,7 +15,7 @@ class RegistrationViewState : BaseViewState() {
     val navigateToRecovery = MutableLiveData<Event<Unit>>()
     val navigateToTermsAndConditions = MutableLiveData<Event<Unit>>()
     val showImagePicker = MutableLiveData<Event<Unit>>()
-    val showDatePicker = MutableLiveData<Event<Date?>>()
+    val showDatePicker = MutableLiveData<Event<Date>>()
     val navigateToSportsBet = MutableLiveData<Event<Unit>>()
     val scrollToFirstError = MutableLiveData<Event<ValidationError>>()
 }

@@ -145,6 +145,7 @@ class RegistrationViewModel @Inject constructor(
                     hideKeyboard()
                     registrationError.postValue(message)
                 }
+                else -> {}
             }
 
             setLoading(false)
@@ -213,13 +214,13 @@ class RegistrationViewModel @Inject constructor(
             ?.firstOrNull()
             ?.replace(
                 "is required",
-                resourceProvider.getString(R.string.validation_gender_required)
+                resourceProvider.getString(R.string.registration_sign_up_validation_gender_required)
             )
         termsError.value = result.get(RegistrationForm::isTerms)
             ?.firstOrNull()
             ?.replace(
                 "is required",
-                resourceProvider.getString(R.string.validation_terms_required)
+                resourceProvider.getString(R.string.registration_sign_up_validation_terms_required)
             )
 
         result.errors.forEach { error ->
@@ -282,6 +283,7 @@ class RegistrationViewModel @Inject constructor(
                                         // field stays as it was.
                                         Timber.e("Found state $message")
                                     }
+                                    else -> {}
                                 }
                             }
 
@@ -293,6 +295,7 @@ class RegistrationViewModel @Inject constructor(
                             // state is prefilled.
                             Timber.e("Found country $message")
                         }
+                        else -> {}
                     }
                 }
 

@@ -108,8 +108,8 @@ class AccountViewModel @Inject constructor(
    */
   val isUpdateEnabled = combineWith(user, form).map { (user, item) ->
     accountUseCase.validateAccountForm(item) is Valid && user!!.isChanged(
-      newAvatar = item.avatar,
-      newUserName = item.userName,
+      avatar = item.avatar,
+      userName = item.userName,
       isBettingVisible = item.isBettingVisible,
       isNotificationsEnabled = item.isNotificationsEnabled,
       isEmailsEnabled = item.isEmailsEnabled,
@@ -155,7 +155,7 @@ class AccountViewModel @Inject constructor(
     setFormErrors(form)
   }
 
-  fun setValidationFailed(form: Invalid) {
+  fun setValidationFailed(form: Invalid<AccountForm>) {
     setFormErrors(form)
   }
 

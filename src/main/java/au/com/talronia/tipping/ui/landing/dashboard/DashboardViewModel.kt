@@ -75,7 +75,7 @@ class DashboardViewModel @Inject constructor(
 
     val banner: LiveData<AdBanner.Landing> = adViewUseCase.observeLandingBanner(true)
 
-    val currentRound: LiveData<Round> = roundsUseCase.observeCurrentRound()
+    val currentRound: LiveData<Round?> = roundsUseCase.observeCurrentRound()
     val roundStatus: LiveData<RoundStatus> = currentRound.switchMap {
         Timber.e("Current round $it")
         // A null from switchMap detaches the previous source, so a null round leaves the last
