@@ -1,10 +1,34 @@
 package au.com.talronia.tipping.di
 
 import android.app.Application
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import au.com.talronia.tipping.ui.MainActivity
+import au.com.talronia.tipping.ui.MainActivity_GeneratedInjector
+import au.com.talronia.tipping.ui.MainViewModel
+import au.com.talronia.tipping.ui.MainViewModel_Factory
+import au.com.talronia.tipping.ui.landing.account.AccountViewModel
+import au.com.talronia.tipping.ui.landing.account.AccountViewModel_Factory
+import au.com.talronia.tipping.ui.landing.dashboard.DashboardViewModel
+import au.com.talronia.tipping.ui.landing.dashboard.DashboardViewModel_Factory
+import au.com.talronia.tipping.ui.landing.force_update.ForceUpdateViewModel
+import au.com.talronia.tipping.ui.landing.force_update.ForceUpdateViewModel_Factory
+import au.com.talronia.tipping.ui.landing.login.LoginViewModel
+import au.com.talronia.tipping.ui.landing.login.LoginViewModel_Factory
+import au.com.talronia.tipping.ui.landing.reactivation.ReactivationViewModel
+import au.com.talronia.tipping.ui.landing.reactivation.ReactivationViewModel_Factory
+import au.com.talronia.tipping.ui.landing.registration.RegistrationViewModel
+import au.com.talronia.tipping.ui.landing.registration.RegistrationViewModel_Factory
+import au.com.talronia.tipping.ui.landing.splash_screen.SplashScreenViewModel
+import au.com.talronia.tipping.ui.landing.splash_screen.SplashScreenViewModel_Factory
 import com.evrazo.core.common.executors.AppExecutors
 import com.evrazo.core.datasource.BaseDataSource
 import com.evrazo.core.datasource.BaseDataSource_MembersInjector
@@ -12,6 +36,8 @@ import com.evrazo.core.network.serializers.DateSerializer
 import com.evrazo.core.providers.ResourceProvider
 import com.evrazo.core.providers.SnackbarProvider
 import com.evrazo.core.providers.ToastProvider
+import com.evrazo.core.ui.fragment.BaseDialogFragment
+import com.evrazo.core.ui.fragment.BaseFragment
 import com.evrazo.data.di.DatabaseModule
 import com.evrazo.data.di.NetworkModule
 import com.evrazo.data.network.data_sources.data.JsonDataSource
@@ -90,7 +116,7 @@ import timber.log.Timber
  * processor runs in this build): every binding of the modules and @Inject constructors, created
  * once, on first use.
  */
-class AppGraph(private val application: Application) {
+class AppGraph(private val application: Application) : MainActivity_GeneratedInjector {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
@@ -279,6 +305,66 @@ class AppGraph(private val application: Application) {
     }
     val recoveryLeaguesUseCase by lazy {
         RecoveryLeaguesUseCase(resourceProvider, recoveryLeaguesRepository, ioDispatcher, exceptionHandler)
+    }
+
+    private val authorizationConfiguration by lazy { OpenIdModule.provideConfiguration() }
+    private val authorizationRequestBuilder by lazy { OpenIdModule.provideAuthorizationRequestBuilder(authorizationConfiguration) }
+
+    /**
+     * Builds every view model of the app through its generated factory, as Hilt's view-model map
+     * does.
+     */
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+            MainViewModel::class.java -> MainViewModel_Factory.newInstance(
+                updateDatabaseUseCase, sessionRepository,
+                OpenIdModule.provideAuthorizationRequest(authorizationRequestBuilder),
+                OpenIdModule.provideRegistrationRequest(authorizationRequestBuilder),
+                loginUseCase, roundsUseCase, simulationUseCase, deepLinksUseCase, uiSettingsRepository,
+                exceptionHandler, ioDispatcher
+            )
+            SplashScreenViewModel::class.java ->
+                SplashScreenViewModel_Factory.newInstance(sessionRepository, accountUseCase, exceptionHandler)
+            LoginViewModel::class.java ->
+                LoginViewModel_Factory.newInstance(sessionRepository, loginUseCase, sportsBetUseCase, exceptionHandler)
+            RegistrationViewModel::class.java -> RegistrationViewModel_Factory.newInstance(
+                resourceProvider, sessionRepository, registrationUseCase, sportsBetUseCase, exceptionHandler
+            )
+            ReactivationViewModel::class.java -> ReactivationViewModel_Factory.newInstance(
+                resourceProvider, sessionRepository, registrationUseCase, sportsBetUseCase, exceptionHandler
+            )
+            AccountViewModel::class.java -> AccountViewModel_Factory.newInstance(
+                resourceProvider, uiSettingsRepository, sessionRepository, accountUseCase, sportsBetUseCase,
+                exceptionHandler
+            )
+            DashboardViewModel::class.java -> DashboardViewModel_Factory.newInstance(
+                resourceProvider, uiSettingsRepository, sessionRepository, accountUseCase, roundsUseCase,
+                rankingUseCase, streakRankingUseCase, nrlwTippingRankingUseCase, adViewUseCase, sportsBetUseCase,
+                exceptionHandler
+            )
+            ForceUpdateViewModel::class.java -> ForceUpdateViewModel_Factory.newInstance(resourceProvider)
+            else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
+        } as T
+    }
+
+    /**
+     * Gives the fragments their injected members as they attach, as Hilt's fragment components do.
+     */
+    private val fragmentInjector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            when (f) {
+                is BaseFragment<*, *, *> -> f.appExecutors = appExecutors
+                is BaseDialogFragment<*, *, *> -> f.appExecutors = appExecutors
+            }
+        }
+    }
+
+    override fun injectMainActivity(mainActivity: MainActivity) {
+        mainActivity.snackbarProvider = snackbarProvider
+        mainActivity.toastProvider = toastProvider
+        mainActivity.viewModelFactory = viewModelFactory
+        mainActivity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentInjector, true)
     }
 
     private companion object {

@@ -1,6 +1,7 @@
 package au.com.talronia.tipping.di
 
 import android.net.Uri
+import com.evrazo.data.di.NetworkModule.serverUrl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,10 +37,10 @@ object OpenIdModule {
     @Singleton
     internal fun provideConfiguration(): AuthorizationServiceConfiguration =
         AuthorizationServiceConfiguration(
-            Uri.parse("https://www.league.example/account/authorize"),
-                Uri.parse("https://www.league.example/account/token"),
-                Uri.parse("https://www.league.example/account/authorize"),
-                Uri.parse("https://www.league.example/account/logout"))
+            Uri.parse(serverUrl("https://www.league.example/account/authorize")),
+                Uri.parse(serverUrl("https://www.league.example/account/token")),
+                Uri.parse(serverUrl("https://www.league.example/account/authorize")),
+                Uri.parse(serverUrl("https://www.league.example/account/logout")))
 
     /**
      * One singleton builder feeds both AuthorizationRequest providers. Each must call setScope
@@ -89,6 +90,6 @@ object OpenIdModule {
     internal fun provideEndSessionRequest(configuration: AuthorizationServiceConfiguration):
             EndSessionRequest =
                     EndSessionRequest.Builder(configuration)
-                            .setPostLogoutRedirectUri(Uri.parse("https://www.league.example/account/logout"))
+                            .setPostLogoutRedirectUri(Uri.parse(serverUrl("https://www.league.example/account/logout")))
                             .build()
 }

@@ -31,6 +31,7 @@ import com.evrazo.core.eventbus.scopes.simpleGlobalEventScope
 import com.evrazo.core.ui.activity.BaseActivity
 import com.evrazo.core.utils.live_data.EventObserver
 import com.evrazo.core.utils.live_data.call
+import com.evrazo.data.di.NetworkModule.serverUrl
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.tasks.OnCompleteListener
@@ -289,7 +290,7 @@ class MainActivity : BaseActivity<MainViewModel, CommonMainActivityBinding>(
         Timber.e("endSessionRequest")
         try {
             val intent = getCustomTabIntent().intent
-            val builder = Uri.parse("https://www.league.example/account/logout").buildUpon()
+            val builder = Uri.parse(serverUrl("https://www.league.example/account/logout")).buildUpon()
             // The logout page sends the browser back to this redirect URI, which ends the activity
             // result and triggers the session clear in startForLogoutResult.
             builder.appendQueryParameter("post_logout_redirect_uri", "tipping.league.example://logout")
