@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import au.com.talronia.tipping.services.fcm.MessagingService
+import au.com.talronia.tipping.services.fcm.MessagingService_GeneratedInjector
+import au.com.talronia.tipping.services.fcm.MessagingService_MembersInjector
 import au.com.talronia.tipping.ui.MainActivity
 import au.com.talronia.tipping.ui.MainActivity_GeneratedInjector
 import au.com.talronia.tipping.ui.MainViewModel
@@ -116,7 +119,8 @@ import timber.log.Timber
  * processor runs in this build): every binding of the modules and @Inject constructors, created
  * once, on first use.
  */
-class AppGraph(private val application: Application) : MainActivity_GeneratedInjector {
+class AppGraph(private val application: Application) : MainActivity_GeneratedInjector,
+    MessagingService_GeneratedInjector {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
@@ -366,6 +370,9 @@ class AppGraph(private val application: Application) : MainActivity_GeneratedInj
         mainActivity.viewModelFactory = viewModelFactory
         mainActivity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentInjector, true)
     }
+
+    override fun injectMessagingService(messagingService: MessagingService) =
+        MessagingService_MembersInjector.injectUserRepository(messagingService, userRepository)
 
     private companion object {
         const val UI_SETTINGS = "ui_settings"

@@ -47,7 +47,7 @@ class MessagingService : Hilt_MessagingService(), LifecycleOwner {
                     ?: return@launch
 
             val result = userRepository.trackDeviceToken(androidId, token)
-            if (result is Result.Error<*>)
+            if (result is Result.Error)
                 // A null error message is logged as an empty string.
                 Timber.e(result.message ?: "").also {
                     result.code
