@@ -138,7 +138,7 @@ class AppGraph(private val application: Application) : MainActivity_GeneratedInj
         PreferenceDataStoreFactory.create { application.preferencesDataStoreFile(UI_SETTINGS) }
     }
 
-    private fun <T : BaseDataSource> T.withGson() = apply { BaseDataSource_MembersInjector.injectGson(this, gson) }
+    private fun <T : BaseDataSource> T.withGson() = apply { BaseDataSource_MembersInjector.injectGson(this, this@AppGraph.gson) }
 
     private val jsonDataSource by lazy { JsonDataSource(NetworkModule.provideJsonDataService(client, gson)).withGson() }
     private val apiDataService by lazy { NetworkModule.provideApiDataService(client, gson) }
