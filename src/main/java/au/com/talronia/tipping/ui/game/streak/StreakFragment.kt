@@ -64,10 +64,11 @@ class StreakFragment :
                 is NavigationTarget.Streak.Rankings -> navigateTo(R.id.streak_rankings_section)
                 is NavigationTarget.Streak.More -> navigateTo(R.id.game_more_section)
                 is NavigationTarget.Tipping -> navigateToTipping()
+                else -> {}
             }
         }
 
-        viewModel.getNotificationBarResult().observe(viewLifecycleOwner) { result ->
+        viewModel.notificationBarResult.observe(viewLifecycleOwner) { result ->
             Timber.e("NotificationBarResult $result")
             when (result) {
                 is Result.Success -> viewModel.setNotificationBar(result.data as NotificationBar)

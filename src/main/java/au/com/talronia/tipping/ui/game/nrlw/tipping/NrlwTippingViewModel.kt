@@ -35,16 +35,16 @@ class NrlwTippingViewModel @Inject constructor(
 
     }
 
-    fun loadUrl(url: String, section: String, nrlSession: String, nrlwSession: String?) {
+    fun loadUrl(baseUrl: String, postFix: String, nrlSession: String, nrlwSession: String?) {
         // Failures inside the coroutine go to the injected exceptionHandler instead of the default
         // uncaught handler.
         viewModelScope.launch(exceptionHandler) {
-            Timber.e("loadUrl $url")
+            Timber.e("loadUrl $baseUrl")
             // With an existing session go straight to the section, otherwise finish the login first
             val target = if (nrlwSession != null) {
-                "$url$section".prepareAndroidUri()
+                "$baseUrl$postFix".prepareAndroidUri()
             } else {
-                "${url}login/callback".prepareAndroidUri()
+                "${baseUrl}login/callback".prepareAndroidUri()
             }
 
             // Cookies are set before the load event is posted so they are in place when the page
