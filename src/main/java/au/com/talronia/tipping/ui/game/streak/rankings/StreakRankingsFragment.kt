@@ -92,7 +92,7 @@ class StreakRankingsFragment :
                 navigateToTarget(target = it)
                 // Resetting to None stops the same target from being handled again, since LiveData
                 // replays its latest value to each new observer when the view is recreated.
-                parentViewModel.setNavigationTarget(target = NavigationTarget.None)
+                parentViewModel.setNavigationTarget(NavigationTarget.None)
             }
         }
         // Scroll back to the top when new rankings are inserted at the start of the list

@@ -49,7 +49,7 @@ class RankingsViewModel @Inject constructor(
     val banner: LiveData<AdBanner.Ranking?> =
         adViewUseCase.observeRankingBanner(true)
 
-    val activeRound: MutableLiveData<Round?> = MutableLiveData()
+    val activeRound: MutableLiveData<Round> = MutableLiveData()
 
     /**
      * Pages are cached in `viewModelScope`, so a new collector reuses them instead of reloading.
