@@ -183,6 +183,7 @@ class StreakTipsFragment :
                     // same navigation again.
                     parentViewModel.setNavigationTarget(NavigationTarget.None)
                 }
+                else -> {}
             }
         }
 

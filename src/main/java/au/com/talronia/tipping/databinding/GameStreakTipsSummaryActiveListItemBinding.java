@@ -1,0 +1,74 @@
+package au.com.talronia.tipping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.talronia.tipping.R;
+import au.com.talronia.tipping.ui.game.streak.tips.summary.StreakSummaryTipsAdapter;
+
+import com.evrazo.domain.model.game.streak.predictions.StreakTip;
+
+/**
+ * This base class holds the bindable tip and callback for the summary active row. A subclass
+ * implements the setters, which must mark the row for a rebind.
+ */
+@SuppressWarnings("unchecked")
+public abstract class GameStreakTipsSummaryActiveListItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected StreakTip.ActivePrediction mTip;
+    @Bindable
+    protected StreakSummaryTipsAdapter.AdapterCallback mCallback;
+
+    protected GameStreakTipsSummaryActiveListItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setTip(@Nullable StreakTip.ActivePrediction Tip);
+    public StreakTip.ActivePrediction getTip() {
+        return mTip;
+    }
+
+    public abstract void setCallback(@Nullable StreakSummaryTipsAdapter.AdapterCallback Callback);
+    public StreakSummaryTipsAdapter.AdapterCallback getCallback() {
+        return mCallback;
+    }
+
+    @NonNull
+    public static GameStreakTipsSummaryActiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static GameStreakTipsSummaryActiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates a fixed layout id, so the cast to this binding type holds only for that layout.
+        return ViewDataBinding.<GameStreakTipsSummaryActiveListItemBinding>inflateInternal(inflater, R.layout.game_streak_tips_summary_active_list_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static GameStreakTipsSummaryActiveListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static GameStreakTipsSummaryActiveListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GameStreakTipsSummaryActiveListItemBinding>inflateInternal(inflater, R.layout.game_streak_tips_summary_active_list_item, null, false, component);
+    }
+    @NonNull
+    public static GameStreakTipsSummaryActiveListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static GameStreakTipsSummaryActiveListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from the summary active layout, or the result cannot be this binding
+        // type.
+        return (GameStreakTipsSummaryActiveListItemBinding)bind(component, view, R.layout.game_streak_tips_summary_active_list_item);
+    }
+}
