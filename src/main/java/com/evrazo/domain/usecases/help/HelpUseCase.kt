@@ -3,6 +3,7 @@ package com.evrazo.domain.usecases.help
 import androidx.lifecycle.LiveData
 import com.evrazo.core.datasource.Result
 import com.evrazo.domain.model.help.HelpArticle
+import com.evrazo.domain.model.help.HelpCategory
 import com.evrazo.domain.repository.help.HelpRepository
 import javax.inject.Inject
 
@@ -12,4 +13,7 @@ class HelpUseCase @Inject constructor(
 
     fun observeArticleBySectionId(sectionId: Long): LiveData<Result<HelpArticle>> =
         helpRepository.observeArticleBySectionId(sectionId)
+
+    fun observeCategories(): LiveData<Result<List<HelpCategory>>> =
+        helpRepository.observeCategories()
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.FragmentDataBindingComponent
@@ -93,7 +93,7 @@ class HelpSingleFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.sectionId = args.sectionId
+        viewModel.setSectionId(args.sectionId)
         binding.webView.let { w ->
 
             w.clearCache(true)
@@ -119,14 +119,14 @@ class HelpSingleFragment :
                     viewModel.setArticle(it.data)
                     // The loading flag is cleared on both success and error, so neither leaves the
                     // spinner running.
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
                 is Result.Error -> {
                     viewModel.showError(it.message ?: "Unknown error")
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
                 is Result.Loading -> {
-                    viewModel.loading = true
+                    viewModel.setLoading(true)
                 }
             }
         }

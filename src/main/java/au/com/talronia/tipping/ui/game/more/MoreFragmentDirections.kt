@@ -11,9 +11,9 @@ class MoreFragmentDirections private constructor() {
   private data class OpenHelpFragment(
     val selectedTab: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.open_help_fragment
+    override val actionId: Int = R.id.open_help_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "selectedTab" must match the argument name declared for open_help_fragment, or the
       // value is not picked up.
@@ -25,9 +25,9 @@ class MoreFragmentDirections private constructor() {
   private data class OpenAccountFragment(
     val isMainGraph: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.open_account_fragment
+    override val actionId: Int = R.id.open_account_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "isMainGraph" must match the argument name declared for open_account_fragment.
       result.putBoolean("isMainGraph", this.isMainGraph)
