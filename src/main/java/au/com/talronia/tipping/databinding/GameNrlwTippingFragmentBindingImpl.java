@@ -140,7 +140,7 @@ public class GameNrlwTippingFragmentBindingImpl extends GameNrlwTippingFragmentB
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            com.evrazo.core.databinding.LayoutBindingAdapters.setActionBar(this.toolbar, androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_home_button));
+            com.evrazo.core.databinding.LayoutBindingAdapters.setActionBar(this.toolbar, androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_nrlw_tipping_home_button));
         }
     }
     // dirty flag
