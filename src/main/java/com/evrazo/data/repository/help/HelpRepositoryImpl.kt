@@ -14,6 +14,7 @@ import com.evrazo.data.database.model.entities.help.asModel
 import com.evrazo.data.network.data_sources.help.HelpDataSource
 import com.evrazo.data.network.model.help.asEntities
 import com.evrazo.domain.model.help.HelpArticle
+import com.evrazo.domain.model.help.HelpCategory
 import com.evrazo.domain.repository.help.HelpRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,6 +43,24 @@ class HelpRepositoryImpl @Inject constructor(
                         articles.firstOrNull()?.let { Result.success(it.asModel()) }
                             ?: fetched as? Result.Error
                             ?: Result.error("No help article in section $sectionId")
+                    }
+                    .asLiveData(ioDispatcher)
+            )
+        }
+
+    /**
+     * Emits Loading, refreshes the stored help centre, then follows the stored categories; with none
+     * stored, the refresh's error.
+     */
+    override fun observeCategories(): LiveData<Result<List<HelpCategory>>> =
+        liveData(ioDispatcher) {
+            emit(Result.Loading)
+            val fetched = fetchHelp()
+            emitSource(
+                helpCategoriesDao.observeAll()
+                    .map { categories ->
+                        (fetched as? Result.Error)?.takeIf { categories.isEmpty() }
+                            ?: Result.success(categories.map { it.asModel() })
                     }
                     .asLiveData(ioDispatcher)
             )
