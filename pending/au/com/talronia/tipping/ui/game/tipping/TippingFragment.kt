@@ -64,6 +64,7 @@ class TippingFragment : BaseFragment<TippingViewModel, MainViewModel, GameTippin
                 is NavigationTarget.Tipping.Rankings -> navigateTo(R.id.tipping_rankings_section)
                 is NavigationTarget.Tipping.More -> navigateTo(R.id.game_more_section)
                 is NavigationTarget.Streak -> navigateToStreak()
+                else -> {}
             }
         })
 

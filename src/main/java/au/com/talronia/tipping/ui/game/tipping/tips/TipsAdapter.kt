@@ -141,12 +141,12 @@ class TipsAdapter(
 
     // Every handler takes the scheduled tip except onOddsSelected, which takes only a String.
     interface TipsAdapterCallback {
-        fun onAwaySelected(item: Tip.ScheduledPrediction)
-        fun onHomeSelected(item: Tip.ScheduledPrediction)
-        fun onMinusMargin(item: Tip.ScheduledPrediction)
-        fun onPlusMargin(item: Tip.ScheduledPrediction)
-        fun onOddsSelected(item: String)
-        fun onStats(item: Tip.ScheduledPrediction)
-        fun onSportsBet(item: Tip.ScheduledPrediction)
+        fun onAwaySelected(item: Tip.ScheduledPrediction?)
+        fun onHomeSelected(item: Tip.ScheduledPrediction?)
+        fun onMinusMargin(item: Tip.ScheduledPrediction?)
+        fun onPlusMargin(item: Tip.ScheduledPrediction?)
+        fun onOddsSelected(item: String?)
+        fun onStats(item: Tip.ScheduledPrediction?)
+        fun onSportsBet(item: Tip.ScheduledPrediction?)
     }
 }

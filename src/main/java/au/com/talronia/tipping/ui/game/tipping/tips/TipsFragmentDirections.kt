@@ -13,9 +13,9 @@ import au.com.talronia.tipping.R
  */
 class TipsFragmentDirections private constructor() {
     private data class ShowAutoPickFragment(val roundId: Long) : NavDirections {
-        override fun getActionId(): Int = R.id.show_auto_pick_fragment
+        override val actionId: Int = R.id.show_auto_pick_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The destination reads this argument by key, so "roundId" must match its argument
             // name exactly.
@@ -25,9 +25,9 @@ class TipsFragmentDirections private constructor() {
     }
 
     private data class ShowSummaryFragment(val roundId: Long) : NavDirections {
-        override fun getActionId(): Int = R.id.show_summary_fragment
+        override val actionId: Int = R.id.show_summary_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("roundId", this.roundId)
             return result
@@ -35,9 +35,9 @@ class TipsFragmentDirections private constructor() {
     }
 
     private data class ShowRoundResultFragment(val roundId: Long) : NavDirections {
-        override fun getActionId(): Int = R.id.show_round_result_fragment
+        override val actionId: Int = R.id.show_round_result_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("roundId", this.roundId)
             return result
@@ -46,13 +46,13 @@ class TipsFragmentDirections private constructor() {
 
     private data class ShowFormGuideFragment(val roundId: Long, val tournamentId: Long) :
         NavDirections {
-        override fun getActionId(): Int = R.id.show_form_guide_fragment
+        override val actionId: Int = R.id.show_form_guide_fragment
 
         /**
          * Both ids go in as Longs under separate keys. For example, roundId 5 and tournamentId 12
          * become {"roundId"=5, "tournamentId"=12}.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("roundId", this.roundId)
             result.putLong("tournamentId", this.tournamentId)

@@ -65,7 +65,7 @@ class TipsViewModel @Inject constructor(
 
     val user = session.fetchUserSessionFlow().distinctUntilChanged().asLiveData()
     val banner = adViewUseCase.observeTipEntryBanner(true)
-    val resultShownRoundIds = uiSettings.fetchListLongStateFlow("result_shown_round_ids").distinctUntilChanged().asLiveData()
+    val resultShownRoundIds = uiSettings.fetchListLongStateFlow("result_shown_round_ids", emptyList()).distinctUntilChanged().asLiveData()
     /**
      * Defaults to true until saveShowTutorial stores false.
      */
@@ -186,7 +186,7 @@ class TipsViewModel @Inject constructor(
         viewModelScope.launch {
             // The key must match the one observed by resultShownRoundIds, or showResultForRound
             // would keep offering rounds that were already shown.
-            uiSettings.fetchListLongState("result_shown_round_ids")
+            uiSettings.fetchListLongState("result_shown_round_ids", emptyList())
                 .toMutableList()
                 .apply {
                     // Round ids are stored only once, and the store is written only when the list
@@ -245,6 +245,7 @@ class TipsViewModel @Inject constructor(
                     is Result.Error -> {
                         showError(result.message ?: "")
                     }
+                    else -> {}
                 }
             }
         }
@@ -331,6 +332,7 @@ class TipsViewModel @Inject constructor(
                         }
 
                         is Result.Error -> showError(result.message ?: "")
+                        else -> {}
                     }
 
                     // Loading is cleared after both the success and the error branch.
@@ -355,6 +357,7 @@ class TipsViewModel @Inject constructor(
                 is Result.Error -> {
                     showError(result.message ?: "")
                 }
+                else -> {}
             }
         }
     }
@@ -374,6 +377,7 @@ class TipsViewModel @Inject constructor(
                 is Result.Error -> {
                     showError(result.message ?: "")
                 }
+                else -> {}
             }
         }
     }
@@ -393,6 +397,7 @@ class TipsViewModel @Inject constructor(
                 is Result.Error -> {
                     showError(result.message ?: "")
                 }
+                else -> {}
             }
         }
     }
@@ -413,6 +418,7 @@ class TipsViewModel @Inject constructor(
                     is Result.Error -> {
                         showError(result.message ?: "")
                     }
+                    else -> {}
                 }
             }
         }
@@ -433,6 +439,7 @@ class TipsViewModel @Inject constructor(
                     is Result.Error -> {
                         showError(result.message ?: "")
                     }
+                    else -> {}
                 }
             }
         }
@@ -457,6 +464,7 @@ class TipsViewModel @Inject constructor(
                 }
 
                 is Result.Error -> showError(result.message ?: "")
+                else -> {}
             }
             setLoading(false)
         }
