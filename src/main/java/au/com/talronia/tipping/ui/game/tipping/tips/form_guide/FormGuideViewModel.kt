@@ -59,9 +59,9 @@ class FormGuideViewModel @Inject constructor(
             activeRound!!
             tips!!
             predictionsUseCase.observePredictionsStatus(
-                currentRound = round,
-                activeRound = activeRound,
-                tips = tips
+                selectedRound = round,
+                currentRound = activeRound,
+                predictions = tips
             )
         }
 

@@ -103,7 +103,7 @@ class RoundResultFragment :
             }
         }
 
-        viewModel.isPerfectRound().observe(viewLifecycleOwner) {
+        viewModel.isPerfectRound.observe(viewLifecycleOwner) {
             Timber.e("isPerfectRound $it")
             if (it) {
                 val drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_confetti_star)

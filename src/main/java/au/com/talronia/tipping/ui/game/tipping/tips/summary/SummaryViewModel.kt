@@ -121,6 +121,7 @@ class SummaryViewModel @Inject constructor(
                         showToast(resourceProvider.getString(R.string.summary_email_message))
                     }
                     is Result.Error -> showError(result.message ?: "")
+                    else -> {}
                 }
             }
         }
@@ -134,6 +135,7 @@ class SummaryViewModel @Inject constructor(
                         state.share postEvent result.data
                     }
                     is Result.Error -> showError(result.message ?: "")
+                    else -> {}
                 }
             }
         }
@@ -150,6 +152,7 @@ class SummaryViewModel @Inject constructor(
                         state.download postEvent result.data
                     }
                     is Result.Error -> showError(result.message ?: "")
+                    else -> {}
                 }
             }
         }
@@ -167,6 +170,7 @@ class SummaryViewModel @Inject constructor(
                     showError(result.message ?: "")
                     setLoading(false)
                 }
+                else -> {}
             }
         }
     }

@@ -12,8 +12,8 @@ import com.evrazo.domain.model.share.ShareTip
  */
 class SummaryViewState : BaseViewState() {
     val dismiss = MutableLiveData<Event<Unit>>()
-    val share = MutableLiveData<Event<ShareTip?>>()
-    val download = MutableLiveData<Event<ShareImage?>>()
-    val showFile = MutableLiveData<Event<Uri?>>()
+    val share = MutableLiveData<Event<ShareTip>>()
+    val download = MutableLiveData<Event<ShareImage>>()
+    val showFile = MutableLiveData<Event<Uri>>()
     val navigateToMultiBet = MutableLiveData<Event<Unit>>()
 }

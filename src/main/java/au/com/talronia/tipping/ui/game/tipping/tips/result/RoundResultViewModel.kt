@@ -85,7 +85,7 @@ class RoundResultViewModel @Inject constructor(
      * among correct ones gives false.
      */
     val isPerfectRound = tips.map { tips ->
-        !tips.isNullOrEmpty() && tips.all { it is Tip.CompletedPrediction && it.isCorrect() }
+        !tips.isNullOrEmpty() && tips.all { it is Tip.CompletedPrediction && it.isCorrect }
     }
 
     fun onClose() {
