@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
         NavigationTarget.None
     )
     val seasonState : LiveData<SeasonState> = roundsUseCase.observeSeasonState()
-    val activeRound : LiveData<Round> = roundsUseCase.observeActiveRound()
+    val activeRound : LiveData<Round?> = roundsUseCase.observeActiveRound()
 
     /**
      * Stays Loading until the first update finishes.
@@ -170,7 +170,7 @@ class MainViewModel @Inject constructor(
                     // goes to reactivation. Missed carries the same code, verifier and redirect
                     // URI on to registration.
                     when (session) {
-                        is UserLogin.Success -> if(session.userSession.isRecovered()) {
+                        is UserLogin.Success -> if(session.userSession.isRecovered) {
                             state.onLoginSuccess.call()
                         } else state.navigateToReactivation.call()
                         is UserLogin.Missed -> state.navigateToRegistration.postEvent(
