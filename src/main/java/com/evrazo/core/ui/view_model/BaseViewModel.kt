@@ -20,9 +20,9 @@ abstract class BaseViewModel<VS : BaseViewState> : ViewModel() {
 
     fun setLoading(isLoading: Boolean) = state.loading.postValue(isLoading)
 
-    fun showError(text: String?) = state.messages.postEvent(Message.Error(text))
+    fun showError(message: String?) = state.messages.postEvent(Message.Error(message))
 
-    fun showSuccess(text: String) = state.messages.postEvent(Message.Success(text))
+    fun showSuccess(message: String) = state.messages.postEvent(Message.Success(message))
 
     fun showInfo(text: String) = state.messages.postEvent(Message.Info(text))
 

@@ -128,7 +128,7 @@ class LeaguesFragment :
         // cancelled when it drops below STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.leaguesRecoveryList.collect { items ->
+                viewModel.leaguesRecovery.collect { items ->
                     leaguesRecoverAdapter.submitData(items)
                 }
             }
@@ -136,7 +136,7 @@ class LeaguesFragment :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.leaguesInviteList.collect { items ->
+                viewModel.leaguesInvite.collect { items ->
                     leaguesInviteAdapter.submitData(items)
                 }
             }
@@ -144,7 +144,7 @@ class LeaguesFragment :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.leaguesMyList.collect { items ->
+                viewModel.leaguesMy.collect { items ->
                     leaguesMyAdapter.submitData(items)
                 }
             }
@@ -327,6 +327,7 @@ class LeaguesFragment :
             is NavigationTarget.Tipping.Leagues.Leaderboard -> Unit
             is NavigationTarget.Tipping.Leagues.League -> viewModel.openLeagueById(target.leagueId)
             is NavigationTarget.Tipping.Leagues.JoinLeague -> viewModel.joinLeagueByInvite(target.leagueCode)
+            else -> Unit
         }
     }
 
