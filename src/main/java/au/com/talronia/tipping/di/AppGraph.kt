@@ -18,6 +18,47 @@ import au.com.talronia.tipping.ui.MainActivity
 import au.com.talronia.tipping.ui.MainActivity_GeneratedInjector
 import au.com.talronia.tipping.ui.MainViewModel
 import au.com.talronia.tipping.ui.MainViewModel_Factory
+import au.com.talronia.tipping.ui.game.more.MoreViewModel
+import au.com.talronia.tipping.ui.game.more.MoreViewModel_Factory
+import au.com.talronia.tipping.ui.game.more.help.HelpViewModel
+import au.com.talronia.tipping.ui.game.more.help.single.HelpSingleViewModel
+import au.com.talronia.tipping.ui.game.more.help.single.HelpSingleViewModel_Factory
+import au.com.talronia.tipping.ui.game.nrlw.tipping.NrlwTippingViewModel
+import au.com.talronia.tipping.ui.game.nrlw.tipping.NrlwTippingViewModel_Factory
+import au.com.talronia.tipping.ui.game.streak.StreakViewModel
+import au.com.talronia.tipping.ui.game.streak.StreakViewModel_Factory
+import au.com.talronia.tipping.ui.game.streak.rankings.StreakRankingsViewModel
+import au.com.talronia.tipping.ui.game.streak.tips.StreakTipsViewModel
+import au.com.talronia.tipping.ui.game.streak.tips.summary.StreakSummaryViewModel
+import au.com.talronia.tipping.ui.game.streak.tips.summary.StreakSummaryViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.TippingViewModel
+import au.com.talronia.tipping.ui.game.tipping.TippingViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.leagues.LeaguesViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.LeaguesViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.leagues.create.CreateLeagueViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.join.JoinLeaguesViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.join_invite.JoinInviteViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.LeagueViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.about.LeagueAboutViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.invites.LeagueInvitesViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.ladder.LeagueLadderViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.manage.LeagueManageViewModel
+import au.com.talronia.tipping.ui.game.tipping.leagues.league.settings.LeagueSettingsViewModel
+import au.com.talronia.tipping.ui.game.tipping.rankings.RankingsViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.TipsViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.TipsViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.tips.autopick.AutoPickViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.autopick.AutoPickViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.tips.form_guide.FormGuideViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.form_guide.FormGuideViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.tips.form_guide.page.FormGuidePageViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.form_guide.page.FormGuidePageViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.tips.result.RoundResultViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.result.RoundResultViewModel_Factory
+import au.com.talronia.tipping.ui.game.tipping.tips.summary.SummaryViewModel
+import au.com.talronia.tipping.ui.game.tipping.tips.summary.SummaryViewModel_Factory
+import au.com.talronia.tipping.ui.game.tutorials.TutorialsViewModel
+import au.com.talronia.tipping.ui.game.tutorials.TutorialsViewModel_Factory
 import au.com.talronia.tipping.ui.landing.account.AccountViewModel
 import au.com.talronia.tipping.ui.landing.account.AccountViewModel_Factory
 import au.com.talronia.tipping.ui.landing.dashboard.DashboardViewModel
@@ -348,6 +389,55 @@ class AppGraph(private val application: Application) : MainActivity_GeneratedInj
                 exceptionHandler
             )
             ForceUpdateViewModel::class.java -> ForceUpdateViewModel_Factory.newInstance(resourceProvider)
+            MoreViewModel::class.java ->
+                MoreViewModel_Factory.newInstance(resourceProvider, uiSettingsRepository, exceptionHandler)
+            HelpViewModel::class.java -> HelpViewModel(helpUseCase)
+            HelpSingleViewModel::class.java ->
+                HelpSingleViewModel_Factory.newInstance(resourceProvider, uiSettingsRepository, helpUseCase, exceptionHandler)
+            NrlwTippingViewModel::class.java ->
+                NrlwTippingViewModel_Factory.newInstance(resourceProvider, sessionRepository, webViewUseCase, exceptionHandler)
+            StreakViewModel::class.java -> StreakViewModel_Factory.newInstance(notificationBarUseCase, exceptionHandler)
+            StreakRankingsViewModel::class.java -> StreakRankingsViewModel(streakRankingUseCase, exceptionHandler)
+            StreakTipsViewModel::class.java ->
+                StreakTipsViewModel(resourceProvider, sessionRepository, roundsUseCase, streakPredictionsUseCase, streakRankingUseCase, adViewUseCase, uiSettingsRepository, exceptionHandler)
+            StreakSummaryViewModel::class.java ->
+                StreakSummaryViewModel_Factory.newInstance(resourceProvider, roundsUseCase, streakPredictionsUseCase, exceptionHandler)
+            TippingViewModel::class.java ->
+                TippingViewModel_Factory.newInstance(notificationBarUseCase, exceptionHandler)
+            LeaguesViewModel::class.java ->
+                LeaguesViewModel_Factory.newInstance(resourceProvider, sessionRepository, roundsUseCase, leaguesUseCase, recoveryLeaguesUseCase, inviteLeaguesUseCase, myLeaguesUseCase, joinLeaguesUseCase, adViewUseCase, exceptionHandler)
+            CreateLeagueViewModel::class.java ->
+                CreateLeagueViewModel(resourceProvider, sessionRepository, roundsUseCase, leaguesUseCase, exceptionHandler)
+            JoinLeaguesViewModel::class.java ->
+                JoinLeaguesViewModel(resourceProvider, leaguesUseCase, joinLeaguesUseCase, exceptionHandler)
+            JoinInviteViewModel::class.java ->
+                JoinInviteViewModel(resourceProvider, leaguesUseCase, joinLeaguesUseCase, exceptionHandler)
+            LeagueViewModel::class.java -> LeagueViewModel(leaguesUseCase, exceptionHandler)
+            LeagueAboutViewModel::class.java ->
+                LeagueAboutViewModel(resourceProvider, sessionRepository, leaguesUseCase, exceptionHandler)
+            LeagueInvitesViewModel::class.java ->
+                LeagueInvitesViewModel(resourceProvider, sessionRepository, leaguesUseCase, inviteLeaguesUseCase, exceptionHandler)
+            LeagueLadderViewModel::class.java ->
+                LeagueLadderViewModel(resourceProvider, sessionRepository, roundsUseCase, leaguesUseCase, rankingUseCase, exceptionHandler)
+            LeagueManageViewModel::class.java ->
+                LeagueManageViewModel(resourceProvider, sessionRepository, leaguesUseCase, inviteLeaguesUseCase, exceptionHandler)
+            LeagueSettingsViewModel::class.java ->
+                LeagueSettingsViewModel(resourceProvider, sessionRepository, roundsUseCase, leaguesUseCase, exceptionHandler)
+            RankingsViewModel::class.java ->
+                RankingsViewModel(resourceProvider, sessionRepository, roundsUseCase, squadsUseCase, statesUseCase, monthsUseCase, overallRankingUseCase, adViewUseCase, exceptionHandler)
+            TipsViewModel::class.java ->
+                TipsViewModel_Factory.newInstance(resourceProvider, sessionRepository, roundsUseCase, predictionsUseCase, rankingUseCase, shareUseUseCase, adViewUseCase, sportsBetUseCase, accountUseCase, uiSettingsRepository, exceptionHandler)
+            AutoPickViewModel::class.java ->
+                AutoPickViewModel_Factory.newInstance(resourceProvider, sessionRepository, sportsBetUseCase, exceptionHandler)
+            FormGuideViewModel::class.java ->
+                FormGuideViewModel_Factory.newInstance(roundsUseCase, predictionsUseCase, exceptionHandler)
+            FormGuidePageViewModel::class.java ->
+                FormGuidePageViewModel_Factory.newInstance(resourceProvider, predictionsUseCase, formGuideUseCase, exceptionHandler)
+            RoundResultViewModel::class.java ->
+                RoundResultViewModel_Factory.newInstance(resourceProvider, sessionRepository, roundsUseCase, predictionsUseCase, rankingUseCase, exceptionHandler)
+            SummaryViewModel::class.java ->
+                SummaryViewModel_Factory.newInstance(resourceProvider, uiSettingsRepository, sessionRepository, roundsUseCase, predictionsUseCase, shareUseUseCase, sportsBetUseCase, exceptionHandler)
+            TutorialsViewModel::class.java -> TutorialsViewModel_Factory.newInstance()
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         } as T
     }
