@@ -6,20 +6,19 @@ import androidx.paging.PagingDataPresenter
 import com.evrazo.core.datasource.Result
 import com.evrazo.core.providers.ResourceProvider
 import com.evrazo.data.ServerFixture
+import com.evrazo.data.SessionStore
 import com.evrazo.data.di.NetworkModule
 import com.evrazo.data.network.data_sources.game.tipping.leagues.LeaguesDataSource_Factory
 import com.evrazo.domain.form.leagues.create.CreateLeagueForm
 import com.evrazo.domain.model.data.Round
 import com.evrazo.domain.model.game.tipping.leagues.League
 import com.evrazo.domain.model.user_session.UserSession
-import com.evrazo.domain.repository.datastore.UserSessionRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -36,21 +35,16 @@ class LeaguesRepositoriesTest {
     @get:Rule
     val fixture = ServerFixture()
 
-    /** The signed-in user as the device keeps it; [signIn] switches it. */
-    private var userId = 1L
+    private fun player(id: Long) = UserSession(
+        id, "player$id@tipping.example", null, "Player", "$id", "Player $id", false, false,
+        0, null, false, false, null, null, null, 0
+    )
 
-    private val session = object : UserSessionRepository {
-        override fun fetchUserSessionFlow(): Flow<UserSession> = emptyFlow()
-        override suspend fun fetchUserSession() = UserSession(
-            userId, "player$userId@tipping.example", null, "Player", "$userId", "Player $userId", false, false,
-            0, null, false, false, null, null, null, 0
-        )
-        override suspend fun saveUserSession(userSession: UserSession) = Unit
-        override suspend fun clear() = Unit
-    }
+    /** The signed-in user as the device keeps it; [signIn] switches it. */
+    private val session = SessionStore(player(1))
 
     private fun signIn(id: Long) {
-        userId = id
+        runBlocking { session.saveUserSession(player(id)) }
         fixture.signIn(id)
     }
 
