@@ -66,6 +66,7 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
         userRoutes()
         tippingRoutes()
         leagueRoutes()
+        signInRoutes()
     }
 
     fun start() = apply { http.start() }

@@ -234,8 +234,8 @@ class MainViewModel @Inject constructor(
     }
 
     fun setDeepLink(deeplink: String) {
-        // The deep link is resolved against the app scheme prefix.
-        setNavigationTarget(deepLinksUseCase.getNavigationTarget("nrl.tipping://", deeplink))
+        // The deep link is resolved against the app scheme prefix, the one push messages use.
+        setNavigationTarget(deepLinksUseCase.getNavigationTarget("league.tipping://", deeplink))
     }
 
     fun onLogoutResult(response: EndSessionResponse?, exception: AuthorizationException?) {

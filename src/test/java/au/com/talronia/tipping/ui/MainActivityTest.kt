@@ -1,36 +1,143 @@
 package au.com.talronia.tipping.ui
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import au.com.talronia.tipping.MainApplication
 import au.com.talronia.tipping.R
 import com.evrazo.data.ServerFixture
+import gameserver.feeds
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestBrowser.ChromeSignature::class], instrumentedPackages = ["net.openid.appauth.browser"])
 class MainActivityTest {
 
     @get:Rule
     val fixture = ServerFixture()
 
+    private val app: MainApplication = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper until [done] holds on the activity, or fails after 20 s. */
+    private fun ActivityScenario<MainActivity>.await(what: String, done: (MainActivity) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        var reached = false
+        while (!reached && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            onActivity { reached = done(it) }
+        }
+        if (!reached) throw AssertionError("Never reached: $what")
+    }
+
+    private fun ActivityScenario<MainActivity>.awaitScreen(id: Int) =
+        await(app.resources.getResourceName(id)) { it.findNavController(R.id.main_content).currentDestination?.id == id }
+
+    /** Launches the app, waits for the login screen and taps sign in. */
+    private fun launchAndTapSignIn(): ActivityScenario<MainActivity> {
+        TestBrowser.install(app)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.awaitScreen(R.id.loginFragment)
+        scenario.onActivity { activity ->
+            views(activity.window.decorView).first { (it as? TextView)?.text == activity.getString(R.string.landing_home_sign_in_button) }
+                .performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return scenario
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun session() = runBlocking { app.graph.sessionRepository.fetchUserSession() }
+
     @Test
     fun `the start stores the feeds, then shows the login screen to a signed-out user`() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var destination: Int? = null
-            val deadline = System.currentTimeMillis() + 20_000
-            while (destination != R.id.loginFragment && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-                scenario.onActivity { destination = it.findNavController(R.id.main_content).currentDestination?.id }
-            }
-
-            assertEquals(R.id.loginFragment, destination)
+            scenario.awaitScreen(R.id.loginFragment)
             assertEquals(true, fixture.server.received.any { it.path == "json/tipping/rounds.json" })
+        }
+    }
+
+    @Test
+    fun `signing in through the sign-in page stores the session and opens the dashboard`() {
+        launchAndTapSignIn().use { scenario ->
+            scenario.onActivity { TestBrowser.answer(it) }
+            scenario.awaitScreen(R.id.dashboardFragment)
+            assertEquals(1L, session()?.userId)
+        }
+    }
+
+    @Test
+    fun `the dashboard's three game cards show the gamebars the server gives`() {
+        launchAndTapSignIn().use { scenario ->
+            scenario.onActivity { TestBrowser.answer(it) }
+            scenario.awaitScreen(R.id.dashboardFragment)
+            val cards = listOf(R.id.gamebar_container, R.id.streak_gamebar_container, R.id.nrlw_tipping_gamebar_container)
+            // Tips made of the round's matches, then round and overall rank; the streak card shows
+            // current and longest streak and missed games.
+            val expected = listOf(listOf("2/4", "5", "6"), listOf("2", "3", "1"), listOf("3/4", "12", "9"))
+            var shown: List<List<String>> = emptyList()
+            scenario.await("gamebars $expected, shown $shown") { activity ->
+                shown = cards.map { card -> texts(activity.findViewById(card)).map { it.substringAfterLast(' ') }.filter { it.none(Char::isLetter) } }
+                shown == expected
+            }
+        }
+    }
+
+    @Test
+    fun `a sign-in code the server never issued is refused and the app stays on the login screen`() {
+        launchAndTapSignIn().use { scenario ->
+            scenario.onActivity { activity ->
+                TestBrowser.answer(activity) { uri -> Uri.parse(uri.toString().replace(Regex("code=[^&]+"), "code=made-up")) }
+            }
+            // The sign-in button's progress bar goes once the refusal is handled.
+            scenario.await("the refusal") { activity ->
+                fixture.server.received.any { it.path == "api/en/nrl-id/login" } && !activity.findViewById<View>(R.id.progress_bar).isShown
+            }
+            scenario.onActivity { assertEquals(R.id.loginFragment, it.findNavController(R.id.main_content).currentDestination?.id) }
+            assertEquals(null, session())
+        }
+    }
+
+    @Test
+    fun `a 511 from the server opens the force-update screen with the server's message`() {
+        launchAndTapSignIn().use { scenario ->
+            fixture.server.forcedError = 511 to "This version is too old"
+            scenario.onActivity { TestBrowser.answer(it) }
+            scenario.awaitScreen(R.id.forceUpdateFragment)
+            scenario.onActivity {
+                val arguments = it.findNavController(R.id.main_content).currentBackStackEntry?.arguments
+                assertEquals("This version is too old", arguments?.getString("errorMessage"))
+            }
+        }
+    }
+
+    @Test
+    fun `while started, the database update repeats every minute and stores a changed feed`() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.awaitScreen(R.id.loginFragment)
+            fixture.server.feeds["months.json"] = """[{"id": 1, "name": "March", "status": "completed"},
+                {"id": 2, "name": "April", "status": "playing"}]"""
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            scenario.await("the changed months") {
+                runBlocking { fixture.database.monthsDao().getById(2)?.monthStatus } == "playing"
+            }
         }
     }
 }
