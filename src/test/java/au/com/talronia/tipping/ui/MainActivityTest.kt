@@ -70,7 +70,8 @@ class MainActivityTest {
     fun `the start stores the feeds, then shows the login screen to a signed-out user`() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.awaitScreen(R.id.loginFragment)
-            assertEquals(true, fixture.server.received.any { it.path == "json/tipping/rounds.json" })
+            // The splash screen held until the feeds were stored.
+            assertEquals(4, runBlocking { fixture.database.roundsDao().getAllEntities() }.size)
         }
     }
 
