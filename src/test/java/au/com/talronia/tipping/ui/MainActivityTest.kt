@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import au.com.talronia.tipping.MainApplication
 import au.com.talronia.tipping.R
+import au.com.talronia.tipping.texts
 import com.evrazo.data.ServerFixture
 import gameserver.feeds
 import java.time.Duration
@@ -61,8 +62,6 @@ class MainActivityTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = views(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun session() = runBlocking { app.graph.sessionRepository.fetchUserSession() }
 
