@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import au.com.talronia.tipping.MainApplication
 import au.com.talronia.tipping.R
+import au.com.talronia.tipping.databinding.GameTippingTipsActiveListItemBinding
+import au.com.talronia.tipping.databinding.GameTippingTipsCompletedListItemBinding
+import au.com.talronia.tipping.databinding.GameTippingTipsScheduledListItemBinding
 import au.com.talronia.tipping.texts
+import com.evrazo.core.ui.recicler_view.adapters.DataBindingViewHolder
 import com.evrazo.data.ServerFixture
 import gameserver.feeds
 import java.time.Duration
@@ -96,6 +101,31 @@ class MainActivityTest {
             scenario.await("gamebars $expected, shown $shown") { activity ->
                 shown = cards.map { card -> texts(activity.findViewById(card)).map { it.substringAfterLast(' ') }.filter { it.none(Char::isLetter) } }
                 shown == expected
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `the tipping card opens the tips list on the active round's matches`() {
+        launchAndTapSignIn().use { scenario ->
+            scenario.onActivity { TestBrowser.answer(it) }
+            scenario.awaitScreen(R.id.dashboardFragment)
+            scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
+            var shown: List<Long?> = emptyList()
+            scenario.await("round 2's matches listed, shown $shown") { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+                shown = list?.let { (0 until it.childCount).map { index -> it.getChildViewHolder(it.getChildAt(index)) } }.orEmpty()
+                    .mapNotNull { (it as? DataBindingViewHolder<*>)?.binding }
+                    .map { binding ->
+                        when (binding) {
+                            is GameTippingTipsCompletedListItemBinding -> binding.tip?.tournamentId
+                            is GameTippingTipsActiveListItemBinding -> binding.tip?.tournamentId
+                            is GameTippingTipsScheduledListItemBinding -> binding.tip?.tournamentId
+                            else -> null
+                        }
+                    }
+                shown.filterNotNull() == listOf(21L, 22L, 23L, 24L)
             }
         }
     }

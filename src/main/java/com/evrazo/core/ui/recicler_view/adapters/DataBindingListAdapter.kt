@@ -25,7 +25,7 @@ abstract class DataBindingListAdapter<T, B : ViewDataBinding>(
         DataBindingViewHolder(createBinding(parent, viewType))
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<B>, position: Int) {
-        bind(holder.binding, getItem(position), holder.itemViewType, position)
+        bind(holder.binding, getItem(position), getItemViewType(position), position)
         // The row is measured with its new values, not on the next frame.
         holder.binding.executePendingBindings()
     }
