@@ -3,72 +3,24 @@ package au.com.talronia.tipping.ui
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import au.com.talronia.tipping.MainApplication
 import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.GameTippingTipsActiveListItemBinding
 import au.com.talronia.tipping.databinding.GameTippingTipsCompletedListItemBinding
 import au.com.talronia.tipping.databinding.GameTippingTipsScheduledListItemBinding
 import au.com.talronia.tipping.texts
 import com.evrazo.core.ui.recicler_view.adapters.DataBindingViewHolder
-import com.evrazo.data.ServerFixture
 import gameserver.feeds
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TestBrowser.ChromeSignature::class], instrumentedPackages = ["net.openid.appauth.browser"])
-class MainActivityTest {
-
-    @get:Rule
-    val fixture = ServerFixture()
-
-    private val app: MainApplication = ApplicationProvider.getApplicationContext()
-
-    /** Runs the main looper until [done] holds on the activity, or fails after 20 s. */
-    private fun ActivityScenario<MainActivity>.await(what: String, done: (MainActivity) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        var reached = false
-        while (!reached && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            onActivity { reached = done(it) }
-        }
-        if (!reached) throw AssertionError("Never reached: $what")
-    }
-
-    private fun ActivityScenario<MainActivity>.awaitScreen(id: Int) =
-        await(app.resources.getResourceName(id)) { it.findNavController(R.id.main_content).currentDestination?.id == id }
-
-    /** Launches the app, waits for the login screen and taps sign in. */
-    private fun launchAndTapSignIn(): ActivityScenario<MainActivity> {
-        TestBrowser.install(app)
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.awaitScreen(R.id.loginFragment)
-        scenario.onActivity { activity ->
-            views(activity.window.decorView).first { (it as? TextView)?.text == activity.getString(R.string.landing_home_sign_in_button) }
-                .performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return scenario
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun session() = runBlocking { app.graph.sessionRepository.fetchUserSession() }
+class MainActivityTest : AppTest() {
 
     @Test
     fun `the start stores the feeds, then shows the login screen to a signed-out user`() {
@@ -81,18 +33,14 @@ class MainActivityTest {
 
     @Test
     fun `signing in through the sign-in page stores the session and opens the dashboard`() {
-        launchAndTapSignIn().use { scenario ->
-            scenario.onActivity { TestBrowser.answer(it) }
-            scenario.awaitScreen(R.id.dashboardFragment)
+        signIn().use { scenario ->
             assertEquals(1L, session()?.userId)
         }
     }
 
     @Test
     fun `the dashboard's three game cards show the gamebars the server gives`() {
-        launchAndTapSignIn().use { scenario ->
-            scenario.onActivity { TestBrowser.answer(it) }
-            scenario.awaitScreen(R.id.dashboardFragment)
+        signIn().use { scenario ->
             val cards = listOf(R.id.gamebar_container, R.id.streak_gamebar_container, R.id.nrlw_tipping_gamebar_container)
             // Tips made of the round's matches, then round and overall rank; the streak card shows
             // current and longest streak and missed games.
@@ -108,9 +56,7 @@ class MainActivityTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun `the tipping card opens the tips list on the active round's matches`() {
-        launchAndTapSignIn().use { scenario ->
-            scenario.onActivity { TestBrowser.answer(it) }
-            scenario.awaitScreen(R.id.dashboardFragment)
+        signIn().use { scenario ->
             scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
             var shown: List<Long?> = emptyList()
             scenario.await("round 2's matches listed, shown $shown") { activity ->

@@ -1,0 +1,71 @@
+package au.com.talronia.tipping.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import au.com.talronia.tipping.MainApplication
+import au.com.talronia.tipping.R
+import com.evrazo.data.ServerFixture
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Drives the app from its start as a user does: launches MainActivity against the stand-in server,
+ * signs in through [TestBrowser], taps views and waits for screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestBrowser.ChromeSignature::class], instrumentedPackages = ["net.openid.appauth.browser"])
+abstract class AppTest {
+
+    @get:Rule
+    val fixture = ServerFixture()
+
+    protected val app: MainApplication = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper until [done] holds on the activity, or fails after 20 s. */
+    protected fun ActivityScenario<MainActivity>.await(what: String, done: (MainActivity) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        var reached = false
+        while (!reached && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            onActivity { reached = done(it) }
+        }
+        if (!reached) throw AssertionError("Never reached: $what")
+    }
+
+    protected fun ActivityScenario<MainActivity>.awaitScreen(id: Int) =
+        await(app.resources.getResourceName(id)) { it.findNavController(R.id.main_content).currentDestination?.id == id }
+
+    /** Launches the app, waits for the login screen and taps sign in. */
+    protected fun launchAndTapSignIn(): ActivityScenario<MainActivity> {
+        TestBrowser.install(app)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.awaitScreen(R.id.loginFragment)
+        scenario.onActivity { activity ->
+            views(activity.window.decorView).first { (it as? TextView)?.text == activity.getString(R.string.landing_home_sign_in_button) }
+                .performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return scenario
+    }
+
+    /** Launches the app and signs in through the sign-in page, up to the dashboard. */
+    protected fun signIn(): ActivityScenario<MainActivity> = launchAndTapSignIn().also { scenario ->
+        scenario.onActivity { TestBrowser.answer(it) }
+        scenario.awaitScreen(R.id.dashboardFragment)
+    }
+
+    protected fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    protected fun session() = runBlocking { app.graph.sessionRepository.fetchUserSession() }
+}
