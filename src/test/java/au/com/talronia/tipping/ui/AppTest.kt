@@ -1,6 +1,8 @@
 package au.com.talronia.tipping.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,6 +64,16 @@ abstract class AppTest {
     protected fun signIn(): ActivityScenario<MainActivity> = launchAndTapSignIn().also { scenario ->
         scenario.onActivity { TestBrowser.answer(it) }
         scenario.awaitScreen(R.id.dashboardFragment)
+    }
+
+    /** Taps [view] as a finger does: down, then up on it; a disabled view takes the touch and does nothing. */
+    protected fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     protected fun views(view: View): List<View> =

@@ -1,8 +1,6 @@
 package au.com.talronia.tipping.ui
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -179,16 +177,6 @@ class StreakTest : AppTest() {
     private inline fun <reified B> bindings(list: RecyclerView): List<B> =
         (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .mapNotNull { (it as? DataBindingViewHolder<*>)?.binding as? B }
-
-    /** A finger's tap: down and up on the view's centre, which a disabled view ignores. */
-    private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private companion object {
         const val SAVE = "api/en/streak/predictions/save"

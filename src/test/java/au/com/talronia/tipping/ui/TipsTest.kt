@@ -1,8 +1,6 @@
 package au.com.talronia.tipping.ui
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -192,14 +190,4 @@ class TipsTest : AppTest() {
         JsonParser.parseString(body).asJsonObject["predictions"].asJsonArray.map { it.asJsonObject }.associate { tip ->
             tip["tournamentId"].asLong to (tip["squadId"].asLong to tip["margin"]?.takeUnless { it.isJsonNull }?.asInt)
         }
-
-    /** Taps [view] as a finger does: down, then up on it; a disabled view takes the touch and does nothing. */
-    private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
