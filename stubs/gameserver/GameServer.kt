@@ -32,7 +32,8 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
             ?.firstOrNull { it[0] == name }?.getOrNull(1)
     }
 
-    class Response(val code: Int, val body: String, val headers: Map<String, String> = emptyMap())
+    /** An answer; [bytes] is the body as sent (a JSON text unless given otherwise, e.g. an image). */
+    class Response(val code: Int, val body: String, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray())
 
     companion object {
         /** API paths answered without a session. */
@@ -117,9 +118,9 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
                     ?.let { route.handler(request, it) }
             } ?: errors(404, "Not found: ${request.method} ${request.path}")
         }
-        val bytes = response.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        response.headers.forEach { (key, value) -> exchange.responseHeaders.add(key, value) }
+        val bytes = response.bytes
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        response.headers.forEach { (key, value) -> exchange.responseHeaders.set(key, value) }
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

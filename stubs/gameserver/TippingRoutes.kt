@@ -7,7 +7,9 @@
  */
 package gameserver
 
+import java.util.Collections
 import java.util.Date
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
@@ -88,6 +90,16 @@ private fun List<Row>.paged(query: Map<String, String>, userId: Long?): Map<Stri
     )
 }
 
+/** Each server's way to seed a tip, set up with its routes. */
+private val tipSeeders: MutableMap<GameServer, (Long, Long, Long, Int?) -> Unit> = Collections.synchronizedMap(WeakHashMap())
+
+/**
+ * Gives [userId] a tip of [squadId] for match [tournamentId] in place of the seeded one, as if it
+ * had been saved before the match started (a test's way to set a user's results).
+ */
+fun GameServer.seedTip(userId: Long, tournamentId: Long, squadId: Long, margin: Int? = null) =
+    tipSeeders.getValue(this)(userId, tournamentId, squadId, margin)
+
 /** The stand-in's answers for the app's tipping calls. */
 fun GameServer.tippingRoutes() {
     val rounds = gson.fromJson(file("tipping/rounds.json"), Array<RoundData>::class.java).toList()
@@ -99,10 +111,12 @@ fun GameServer.tippingRoutes() {
     // user id -> tournament id -> tip
     val tips = ConcurrentHashMap<Long, MutableMap<Long, SavedTip>>()
     val streakTips = ConcurrentHashMap<Long, MutableMap<Long, SavedTip>>()
-    gson.fromJson(file("tipping/predictions.json"), Array<SeedTip>::class.java).forEach {
-        tips.getOrPut(it.userId) { ConcurrentHashMap() }[it.tournamentId] =
-            SavedTip(ids.incrementAndGet(), it.tournamentId, it.squadId, it.margin, false)
+    fun seed(tip: SeedTip) {
+        tips.getOrPut(tip.userId) { ConcurrentHashMap() }[tip.tournamentId] =
+            SavedTip(ids.incrementAndGet(), tip.tournamentId, tip.squadId, tip.margin, false)
     }
+    gson.fromJson(file("tipping/predictions.json"), Array<SeedTip>::class.java).forEach(::seed)
+    tipSeeders[this] = { userId, tournamentId, squadId, margin -> seed(SeedTip(userId, tournamentId, squadId, margin)) }
 
     fun userIdOf(request: GameServer.Request) = userOf(request)!!
 

@@ -2,13 +2,17 @@ package gameserver
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 
 /**
  * The stand-in's answers for the app's user calls (sign-in, account, device tokens), its help
- * centre and its sharing of tips. Users start from data/user/user_<id>.json and change with what
- * the app posts; signing in with an issued code gives user 1 a session.
+ * centre and its sharing of tips (a link, an email, a picture). Users start from
+ * data/user/user_<id>.json and change with what the app posts; signing in with an issued code gives
+ * user 1 a session.
  */
 fun GameServer.userRoutes() {
     val users = ConcurrentHashMap<Long, JsonObject>()
@@ -108,6 +112,15 @@ fun GameServer.userRoutes() {
 
     route("GET", "api/en/tipping/share-image/(\\d+)") { request, match ->
         json(mapOf("url" to "${baseUrl}share/round-${match.groupValues[1]}-user-${userOf(request)}.png"))
+    }
+    // The picture that share-image names: a small card made here, coloured by round and user.
+    route("GET", "share/round-(\\d+)-user-(\\d+)\\.png") { _, match ->
+        val (round, user) = match.destructured
+        val image = BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB)
+        val colour = (round.toInt() * 40 % 256 shl 16) or (120 shl 8) or (user.toInt() * 60 % 256)
+        for (x in 0 until image.width) for (y in 0 until image.height) image.setRGB(x, y, colour)
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        GameServer.Response(200, "", mapOf("Content-Type" to "image/png"), png)
     }
     route("POST", "api/en/tipping/share-email/(\\d+)") { request, match ->
         emailedRounds.getOrPut(userOf(request)!!) { ConcurrentHashMap.newKeySet() } += match.groupValues[1].toLong()
