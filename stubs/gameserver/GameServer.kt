@@ -55,6 +55,13 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
     /** Session ids given out at sign-in (the X-SID cookie), with the user each belongs to. */
     val sessions: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
 
+    /**
+     * Who the next sign-in is: a user the server knows (data/user/user_<id>.json, or one registered
+     * since), else someone it doesn't know yet, whose sign-in profile is data/user/profile_<id>.json:
+     * user 2 played only a past season, profile 30 has no user yet.
+     */
+    @Volatile var signInUser: Long = 1
+
     /** When set, every API call answers with this status and an errors body (e.g. 511). */
     @Volatile var forcedError: Pair<Int, String>? = null
 
@@ -82,6 +89,8 @@ class GameServer(private val dataDir: File = File("stubs/gameserver/data")) {
     fun issueCode(): String = UUID.randomUUID().toString().also { issuedCodes += it }
 
     fun file(name: String): String = File(dataDir, name).readText()
+
+    fun hasFile(name: String): Boolean = File(dataDir, name).exists()
 
     fun json(value: Any?, code: Int = 200, headers: Map<String, String> = emptyMap()) =
         Response(code, gson.toJson(value), headers)

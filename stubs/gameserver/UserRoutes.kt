@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The stand-in's answers for the app's user calls (sign-in, account, device tokens), its help
  * centre and its sharing of tips. Users start from data/user/user_<id>.json and change with what
- * the app posts; signing in with an issued code gives user 1 a session.
+ * the app posts; signing in with an issued code gives GameServer.signInUser a session, or their
+ * sign-in profile when the server doesn't know them yet.
  */
 fun GameServer.userRoutes() {
     val users = ConcurrentHashMap<Long, JsonObject>()
@@ -25,10 +26,16 @@ fun GameServer.userRoutes() {
 
     route("POST", "api/en/nrl-id/login") { request, _ ->
         val code = JsonParser.parseString(request.text).asJsonObject["code"]?.asString
-        if (code == null || !issuedCodes.remove(code)) {
+        val id = signInUser
+        val known = users.containsKey(id) || hasFile("user/user_$id.json")
+        // Someone the server doesn't know gets their sign-in profile, and the code stays issued
+        // for the registration that sends it again.
+        if (code == null || !(if (known) issuedCodes.remove(code) else code in issuedCodes)) {
             errors(401, "The sign-in code is not valid")
+        } else if (known) {
+            json(mapOf("user" to user(id)), headers = cookie(newSession(id)))
         } else {
-            json(mapOf("user" to user(1)), headers = cookie(newSession(1)))
+            GameServer.Response(200, file("user/profile_$id.json"))
         }
     }
     route("GET", "api/en/session-share") { request, _ ->
@@ -78,7 +85,8 @@ fun GameServer.userRoutes() {
                 addProperty("displayName", parts["displayName"].orEmpty())
                 addProperty("isNotificationsEnabled", false)
                 addProperty("isPushEnabled", false)
-                addProperty("recovered", false)
+                // Registered this season, so recovered.
+                addProperty("recovered", true)
                 addProperty("isBettingVisible", false)
                 addProperty("nrlId", 1000 + id)
                 parts["birthday"]?.let { addProperty("birthday", "${it}T00:00:00+0000") }
