@@ -6,9 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -163,16 +161,6 @@ class AccountTest : AppTest() {
     /** The value of the multipart form field [name] in [body]. */
     private fun part(body: String, name: String): String? =
         Regex("name=\"$name\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)").find(body)?.groupValues?.get(1)
-
-    /** Taps [view] as a finger does: down, then up on it; a disabled view takes the touch and does nothing. */
-    private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private companion object {
         const val DEVICE = "device-7f3a"

@@ -66,11 +66,9 @@ abstract class AppTest {
         scenario.awaitScreen(R.id.dashboardFragment)
     }
 
-    /** Taps [view] as a finger does: down, then up on it; a disabled view takes the touch and does nothing. */
-    protected fun tap(view: View) {
+    /** Taps [view] as a finger does, at ([x], [y]) or its middle: a disabled view takes the touch and does nothing. */
+    protected fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -202,11 +200,4 @@ class SignInTest : AppTest() {
         }.toMap()
     }
 
-    /** Taps [view] as a finger does, at ([x], [y]) or its middle: a disabled view takes the touch and does nothing. */
-    private fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
