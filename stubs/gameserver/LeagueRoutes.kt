@@ -2,7 +2,12 @@ package gameserver
 
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.random.Random
+
+/** Each server's way to find the members of a league it holds (null: no such league), for its ladder. */
+internal val leagueMembers: MutableMap<GameServer, (Long) -> List<Long>?> = Collections.synchronizedMap(WeakHashMap())
 
 /**
  * The stand-in's answers for the app's league calls: leagues held in memory, seeded from
@@ -20,6 +25,7 @@ fun GameServer.leagueRoutes() {
         )
     }
     val ok = mapOf<String, Any>()
+    leagueMembers[this] = { id -> leagues[id]?.members?.toList() }
 
     fun StoredLeague.json(userId: Long) = mapOf(
         "id" to id,

@@ -1,9 +1,10 @@
 /*
  * The stand-in's tipping answers (see GameServer.kt): tips and autopick, gamebars, league ladders,
- * overall rankings, the streak game and the NRLW gamebar. The season, users, seeded tips and
- * ladders come from data/tipping; what the app posts is kept in memory per user. Points are
- * worked out from the tips: one point a correct tip of a completed match, and the margin is how
- * far the margin match's tip was from its result.
+ * overall rankings, the streak game and the NRLW gamebar. The season, users and seeded tips come
+ * from data/tipping, a league ladder's members from the leagues that LeagueRoutes.kt holds; what
+ * the app posts is kept in memory per user. Points are worked out from the tips: one point a
+ * correct tip of a completed match, and the margin is how far the margin match's tip was from its
+ * result.
  */
 package gameserver
 
@@ -53,8 +54,6 @@ private class UserData(
     val state: String,
     val streak: StreakData
 )
-
-private class LadderData(val leagueId: Long, val userIds: List<Long>)
 
 private class SeedTip(val userId: Long, val tournamentId: Long, val squadId: Long, val margin: Int?)
 
@@ -301,12 +300,12 @@ fun GameServer.tippingRoutes() {
     route("GET", "api/en/tipping/ranking") { request, _ ->
         val query = request.query
         val leagueId = query["leagueId"] ?: return@route errors(400, "leagueId is missing")
-        val members = runCatching { gson.fromJson(file("tipping/leagues/$leagueId.json"), LadderData::class.java) }.getOrNull()
+        val members = leagueId.toLongOrNull()?.let(leagueMembers.getValue(this@tippingRoutes))
             ?: return@route errors(404, "League $leagueId not found")
         val userId = userIdOf(request)
         val round = query["roundId"]?.let { roundOf(it.toLong()) ?: return@route errors(404, "Round $it not found") }
         val latest = round?.roundId ?: playedRounds.maxOf { it.roundId }
-        val rows = rankingRows(users.filter { it.userId in members.userIds }, round?.let { listOf(it) } ?: playedRounds, latest)
+        val rows = rankingRows(users.filter { it.userId in members }, round?.let { listOf(it) } ?: playedRounds, latest)
             .sortedAs("rank", "asc")
             .map { row ->
                 if (round == null || query["showPredictions"] != "1") return@map row
