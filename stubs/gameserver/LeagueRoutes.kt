@@ -2,12 +2,14 @@ package gameserver
 
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.random.Random
 
 /**
  * The stand-in's answers for the app's league calls: leagues held in memory, seeded from
  * data/leagues/leagues.json, with the members, invitations and last season's leagues
- * (data/leagues/recovery.json) changed by what the app posts.
+ * (data/leagues/recovery.json) changed by what the app posts and what a test seeds (seedLeague).
  */
 fun GameServer.leagueRoutes() {
     val seed = gson.fromJson(file("leagues/leagues.json"), LeaguesSeed::class.java)
@@ -58,6 +60,10 @@ fun GameServer.leagueRoutes() {
         (leagues.keys.maxOrNull() ?: 0) + 1, name, managerId, "regular", privacy, startId, newCode(), avatarVersion,
         mutableListOf(managerId), mutableSetOf()
     ).also { leagues[it.id] = it }
+
+    leagueSeeders[this] = { name, managerId, members, invited ->
+        newLeague(name, managerId, "private", seed.currentRoundId, 0).also { it.members += members; it.invited += invited }
+    }
 
     fun league(match: MatchResult) = leagues[match.groupValues[1].toLong()]
 
@@ -202,6 +208,18 @@ fun GameServer.leagueRoutes() {
         if (skipped) json(ok) else errors(404, "League not found")
     }
 }
+
+/** Each server's way to seed a league, set up with its routes. */
+private val leagueSeeders: MutableMap<GameServer, (String, Long, List<Long>, List<Long>) -> Unit> =
+    Collections.synchronizedMap(WeakHashMap())
+
+/**
+ * Adds a private league [name] managed by [managerId], with [members] besides the manager and the
+ * [invited] users, as if it had been made before (a test's way to give a user more leagues or
+ * invitations).
+ */
+fun GameServer.seedLeague(name: String, managerId: Long, members: List<Long> = emptyList(), invited: List<Long> = emptyList()) =
+    leagueSeeders.getValue(this)(name, managerId, members, invited)
 
 private class LeaguesSeed(val currentRoundId: Long, val leagues: List<LeagueSeed>)
 

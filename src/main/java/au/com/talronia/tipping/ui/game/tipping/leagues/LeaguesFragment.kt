@@ -181,11 +181,12 @@ class LeaguesFragment :
         }
 
         // The search is cleared before everything reloads, so the refreshed lists are not filtered
-        // by an old query.
-        viewModel.state.refresh.observe(viewLifecycleOwner, EventObserver {
+        // by an old query. Each new view is handed the last refresh too, so the lists reload when
+        // the user comes back to this screen (a league joined or created meanwhile shows).
+        viewModel.state.refresh.observe(viewLifecycleOwner) {
             viewModel.clearSearch()
             viewModel.loadAll()
-        })
+        }
 
         viewModel.state.navigateToCreateLeague.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(LeaguesFragmentDirections.openCreateLeagueFragment())

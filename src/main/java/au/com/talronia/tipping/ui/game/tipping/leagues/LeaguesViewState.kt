@@ -6,8 +6,8 @@ import com.evrazo.core.utils.live_data.Event
 import com.evrazo.domain.model.game.tipping.leagues.League
 
 /**
- * One-shot requests of the leagues screen. [refresh] starts with an unhandled event, so the
- * screen loads its lists the first time it is shown.
+ * One-shot requests of the leagues screen. [refresh] starts with an event, so the screen loads
+ * its lists each time its view is created.
  */
 class LeaguesViewState : BaseViewState() {
     val refresh = MutableLiveData(Event(Unit))
