@@ -30,18 +30,16 @@ class HelpRepositoryImpl @Inject constructor(
 ) : HelpRepository {
 
     /**
-     * Emits Loading, refreshes the stored help centre, then follows the section's stored article;
-     * with none stored, the refresh's error or a not-found error.
+     * Emits Loading, then follows the section's stored article (the help screen has stored the help
+     * centre that lists the section); with none stored, a not-found error.
      */
     override fun observeArticleBySectionId(sectionId: Long): LiveData<Result<HelpArticle>> =
         liveData(ioDispatcher) {
             emit(Result.Loading)
-            val fetched = fetchHelp()
             emitSource(
                 helpArticlesDao.observeBySectionId(sectionId)
                     .map { articles ->
                         articles.firstOrNull()?.let { Result.success(it.asModel()) }
-                            ?: fetched as? Result.Error
                             ?: Result.error("No help article in section $sectionId")
                     }
                     .asLiveData(ioDispatcher)

@@ -44,9 +44,10 @@ class HelpRepositoryImplTest {
 
     @Test
     fun theHelpCentreIsFetchedStoredAndReadBack() {
+        // The categories fetch and store the help centre; a section's article is read from the store.
+        useCase.observeCategories().await()
         val article = (useCase.observeArticleBySectionId(11).await() as Result.Success).data
         assertEquals(listOf(111L, "How to tip", "tips,start"), listOf(article.articleId, article.articleTitle, article.labelNames))
-        // A second refresh replaces the stored rows, whose children come back with it.
         assertEquals(Result.Error("No help article in section 22"), useCase.observeArticleBySectionId(22).await())
 
         val categories = runBlocking { fixture.database.helpCategoriesDao().observeAll().first() }.map { it.asModel() }

@@ -78,6 +78,15 @@ class MoreFragment :
         viewModel.state.navigateToLogout.observe(viewLifecycleOwner, EventObserver {
             parentViewModel.logout()
         })
+        // The shells bring this tab up for their More targets; help asked of this shell opens as
+        // its help link does, and the target is reset so it is not handled again
+        parentViewModel.navigationTarget.observe(viewLifecycleOwner) { target ->
+            val isStreak = viewModel.destination.value == R.id.streakFragment
+            if (target == if (isStreak) NavigationTarget.Streak.More.Help else NavigationTarget.Tipping.More.Help) {
+                findNavController().navigate(MoreFragmentDirections.openHelpFragment())
+                parentViewModel.setNavigationTarget(NavigationTarget.None)
+            }
+        }
 
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
