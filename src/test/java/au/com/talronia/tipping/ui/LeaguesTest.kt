@@ -112,11 +112,13 @@ class LeaguesTest : AppTest() {
         openLeagues().use { scenario ->
             scenario.tapText(text(R.string.leagues_game_bar_create_button))
             scenario.awaitText(text(R.string.league_create_save_button))
+            fun round2(rounds: Spinner) = (0 until rounds.count).singleOrNull { rounds.adapter.getView(it, null, rounds).let(::texts) == listOf("Round 2") }
+            scenario.await("the start rounds") { activity -> views(activity.window.decorView).filterIsInstance<Spinner>().single().let(::round2) != null }
             scenario.onActivity { activity ->
                 val form = activity.window.decorView
                 views(form).filterIsInstance<EditText>().single().setText("Friday Footy")
                 val rounds = views(form).filterIsInstance<Spinner>().single()
-                rounds.setSelection((0 until rounds.count).single { rounds.adapter.getView(it, null, rounds).let(::texts) == listOf("Round 2") })
+                rounds.setSelection(round2(rounds)!!)
             }
             scenario.tapText(text(R.string.league_create_public_label))
             scenario.tapText(text(R.string.league_create_save_button))

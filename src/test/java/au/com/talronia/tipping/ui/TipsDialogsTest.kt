@@ -115,6 +115,7 @@ class TipsDialogsTest : AppTest() {
             // The page of the match whose stats were tapped shows; its home team button comes
             // before the home team's logo.
             val page = scenario.awaitFragment<FormGuidePageFragment>()
+            scenario.await("the page's match") { texts(page.requireView()).contains("Team 5") }
             page.binding.homeLogo.let { logo -> (logo.parent as ViewGroup).getChildAt((logo.parent as ViewGroup).indexOfChild(logo) - 1) }.performClick()
             scenario.awaitSave()
             val saved = JsonParser.parseString(fixture.server.received.single { it.path == "api/en/tipping/predictions/save" }.text)
