@@ -79,7 +79,7 @@ class AccountTest : AppTest() {
     @Test
     fun `logout from the dashboard untracks the device, logs out, ends the web session and shows the login screen`() {
         signIn().use { scenario ->
-            scenario.onActivity { tap(it.findViewById(R.id.logout_button)) }
+            scenario.onActivity { it.findViewById<View>(R.id.logout_button).performClick() }
             assertLoggedOut(scenario)
         }
     }
@@ -96,9 +96,9 @@ class AccountTest : AppTest() {
     @Test
     fun `logout from the tipping shell's More tab`() {
         signIn().use { scenario ->
-            scenario.onActivity { tap(it.findViewById(R.id.nrl_tipping_button)) }
+            scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
             scenario.awaitScreen(R.id.tippingFragment)
-            scenario.onActivity { tap(it.findViewById(R.id.game_more_section)) }
+            scenario.onActivity { it.findViewById<View>(R.id.game_more_section).performClick() }
             scenario.await("the More tab") { it.findViewById<View>(R.id.game_more_section).isSelected && shownButton(it, R.string.more_logout) != null }
             scenario.onActivity { tap(shownButton(it, R.string.more_logout)!!) }
             assertLoggedOut(scenario)
@@ -106,7 +106,7 @@ class AccountTest : AppTest() {
     }
 
     private fun openAccount(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { tap(it.findViewById(R.id.account_button)) }
+        scenario.onActivity { it.findViewById<View>(R.id.account_button).performClick() }
         scenario.awaitScreen(R.id.accountFragment)
         scenario.await("the user's name") { activity ->
             views(activity.window.decorView).filterIsInstance<EditText>().singleOrNull()?.text?.toString() == "Test User"

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -52,6 +53,11 @@ abstract class AppTest {
         TestBrowser.install(app)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.awaitScreen(R.id.loginFragment)
+        // The start's session check is refused (no one is signed in), so the app clears the stored
+        // session and shows login again: a user signs in after that, not while it runs.
+        scenario.await("the signed-out session cleared") {
+            ViewModelProvider(it)[MainViewModel::class.java].state.onLogoutSuccess.value?.hasBeenHandled == true
+        }
         scenario.onActivity { activity ->
             views(activity.window.decorView).first { (it as? TextView)?.text == activity.getString(R.string.landing_home_sign_in_button) }
                 .performClick()

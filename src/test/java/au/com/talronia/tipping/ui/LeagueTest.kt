@@ -171,9 +171,9 @@ class LeagueTest : AppTest() {
             app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
             app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
         }
-        scenario.onActivity { tap(it.findViewById(R.id.nrl_tipping_button)) }
+        scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
         scenario.awaitScreen(R.id.tippingFragment)
-        scenario.onActivity { tap(it.findViewById(R.id.tipping_leagues_section)) }
+        scenario.onActivity { it.findViewById<View>(R.id.tipping_leagues_section).performClick() }
         scenario.await("the leagues tab") { shown(it) == R.id.leaguesFragment }
         scenario.tapText(name)
         scenario.await("the league's screen") { shown(it) == R.id.leagueFragment }

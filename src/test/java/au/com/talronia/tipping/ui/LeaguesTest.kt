@@ -188,7 +188,7 @@ class LeaguesTest : AppTest() {
         }
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
         scenario.await("the bottom navigation") { it.findViewById<View>(R.id.tipping_leagues_section)?.isShown == true }
-        scenario.onActivity { tap(it.findViewById(R.id.tipping_leagues_section)) }
+        scenario.onActivity { it.findViewById<View>(R.id.tipping_leagues_section).performClick() }
         scenario.awaitText("Office Tipping")
     }
 

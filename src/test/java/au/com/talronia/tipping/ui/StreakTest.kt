@@ -137,19 +137,6 @@ class StreakTest : AppTest() {
             scenario.awaitScreen(R.id.streakFragment)
         }
 
-    /** Lets the app run, its clock too (a save waits 2 s for more picks), until [read] gives [expected]. */
-    private fun <T> ActivityScenario<MainActivity>.awaitShown(what: String, expected: T, read: (MainActivity) -> T) {
-        val deadline = System.currentTimeMillis() + 20_000
-        var shown: T? = null
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            onActivity { shown = runCatching { read(it) }.getOrNull() }
-            if (shown == expected) return
-        }
-        throw AssertionError("$what: expected $expected, shown $shown")
-    }
-
     /** The host of the streak shell's selected tab. */
     private fun tabHost(activity: MainActivity): NavHostFragment {
         val streak = activity.supportFragmentManager.findFragmentById(R.id.main_content)!!.childFragmentManager.primaryNavigationFragment!!
