@@ -1,6 +1,6 @@
 /*
  * The stand-in's tipping answers (see GameServer.kt): tips and autopick, gamebars, league ladders,
- * overall rankings, the streak game and the NRLW gamebar. The season, users and seeded tips come
+ * overall rankings, the streak game and the women's tipping gamebar. The season, users and seeded tips come
  * from data/tipping, a league ladder's members from the leagues that LeagueRoutes.kt holds; what
  * the app posts is kept in memory per user. Points are worked out from the tips: one point a
  * correct tip of a completed match, and the margin is how far the margin match's tip was from its

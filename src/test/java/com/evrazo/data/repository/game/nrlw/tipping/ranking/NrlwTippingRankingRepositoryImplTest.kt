@@ -32,7 +32,7 @@ class NrlwTippingRankingRepositoryImplTest {
     }
 
     @Test
-    fun `the NRLW gamebar is fetched, stored, and dropped on clean`() {
+    fun `the women's tipping gamebar is fetched, stored, and dropped on clean`() {
         fixture.signIn()
         val start = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse("2025-03-13T09:00:00+0000")
 

@@ -20,7 +20,7 @@ class NrlwTippingGamebarsDaoTest {
     val rule = DatabaseRule()
 
     @Test
-    fun `NRLW gamebars come back by gamebar id, and clear by id and all`() = io {
+    fun `women's tipping gamebars come back by gamebar id, and clear by id and all`() = io {
         val bars = listOf(
             NrlwTippingGamebarEntity(1, 7, NrlwTippingGamebar.Status.Playing, date(1), 2, 3, 4, 5, 6, 8, 9, 10),
             NrlwTippingGamebarEntity(2, 7, NrlwTippingGamebar.Status.Completed, null, 12, 13, 14, null, null, null, null, null),
