@@ -79,7 +79,7 @@ class MoreFragment :
             parentViewModel.logout()
         })
         // The shells bring this tab up for their More targets; help asked of this shell opens as
-        // its help link does, and the target is reset so it is not handled again
+        // its help link does, and the target is reset so it is not handled again.
         parentViewModel.navigationTarget.observe(viewLifecycleOwner) { target ->
             val isStreak = viewModel.destination.value == R.id.streakFragment
             if (target == if (isStreak) NavigationTarget.Streak.More.Help else NavigationTarget.Tipping.More.Help) {
