@@ -61,7 +61,8 @@ class RankingsTest : AppTest() {
             // Round 1 alone: two points each, ranked by margin.
             scenario.choose("Round 1")
             scenario.awaitRows(mapOf("state" to "QLD", "roundId" to "1", "page" to "1", "limit" to "20"), listOf("Player 5", "Player 8", "Player 2", "Player 11", "Player 14", "Player 23", "Player 17", "Player 20"))
-            scenario.onActivity { assertEquals(listOf("1", "Player 5", "2", "1"), rankingRows(it).first()) }
+            // The names come in the state's order too, so the round's points tell its list apart.
+            scenario.await("round 1's points for Player 5") { rankingRows(it).firstOrNull() == listOf("1", "Player 5", "2", "1") }
             // April has no results yet: everyone ties.
             scenario.choose("April")
             scenario.awaitRows(mapOf("state" to "QLD", "month" to "2", "page" to "1", "limit" to "20"), listOf("Player 2", "Player 5", "Player 8", "Player 11", "Player 14", "Player 17", "Player 20", "Player 23"))
