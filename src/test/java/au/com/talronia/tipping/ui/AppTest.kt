@@ -5,15 +5,21 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import au.com.talronia.tipping.MainApplication
 import au.com.talronia.tipping.R
+import au.com.talronia.tipping.texts
 import com.evrazo.data.ServerFixture
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +85,40 @@ abstract class AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * Marks the tips tab's tutorial and round 2's result, which the tipping game opens on, as seen
+     * in the store the app writes them to (after signing in: the signed-out start clears it).
+     */
+    protected fun markTipsDialogsSeen() = runBlocking {
+        app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
+        app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
+    }
+
+    /** Waits for a shown spinner that offers [name], opens it and taps [name] in its drop-down. */
+    protected fun ActivityScenario<MainActivity>.choose(name: String) {
+        var spinner: Spinner? = null
+        await("a spinner offering $name") { activity ->
+            spinner = views(activity.window.decorView).filterIsInstance<Spinner>()
+                .firstOrNull { it.isShown && (0 until it.count).any { index -> it.getItemAtPosition(index).toString() == name } }
+            spinner != null
+        }
+        val position = (0 until spinner!!.count).first { spinner!!.getItemAtPosition(it).toString() == name }
+        onActivity { spinner!!.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        onActivity {
+            val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
+            val row = list.getChildAt(position - list.firstVisiblePosition)
+            assertEquals(listOf(name), texts(row))
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        onActivity { assertEquals(name, spinner!!.selectedItem.toString()) }
+    }
+
+    /** [manager]'s fragments and, under each, its children's. */
+    protected fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     protected fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

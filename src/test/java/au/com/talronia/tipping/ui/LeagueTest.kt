@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.ListView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -16,7 +14,6 @@ import androidx.core.content.getSystemService
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +29,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -166,11 +162,7 @@ class LeagueTest : AppTest() {
 
     /** Signs in, opens the tipping game's leagues tab from the dashboard and taps the league [name] in my leagues. */
     private fun openLeague(name: String): ActivityScenario<MainActivity> = signIn().also { scenario ->
-        // The tips tab's tutorial and round 2's result, which the tipping game opens on, count as seen.
-        runBlocking {
-            app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
-            app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
-        }
+        markTipsDialogsSeen()
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
         scenario.awaitScreen(R.id.tippingFragment)
         scenario.onActivity { it.findViewById<View>(R.id.tipping_leagues_section).performClick() }
@@ -246,25 +238,6 @@ class LeagueTest : AppTest() {
         button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** Opens the ladder's round spinner and taps [name] in its drop-down. */
-    private fun ActivityScenario<MainActivity>.choose(name: String) {
-        var position = -1
-        await("'$name' offered") { activity ->
-            val spinner = fragment<LeagueLadderFragment>(activity)?.view?.let(::views)?.filterIsInstance<Spinner>()?.firstOrNull()
-            position = spinner?.let { (0 until it.count).firstOrNull { i -> it.getItemAtPosition(i).toString() == name } } ?: -1
-            if (position >= 0) spinner!!.performClick()
-            position >= 0
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        onActivity {
-            val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
-            list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
-        }
-    }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> fragment(activity: MainActivity): T? =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }

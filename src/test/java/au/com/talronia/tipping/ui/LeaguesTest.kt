@@ -15,7 +15,6 @@ import au.com.talronia.tipping.R
 import au.com.talronia.tipping.texts
 import gameserver.GameServer
 import gameserver.seedLeague
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -182,10 +181,7 @@ class LeaguesTest : AppTest() {
      * and would show them), taps the dashboard's tipping card and then the leagues tab.
      */
     private fun openLeagues(): ActivityScenario<MainActivity> = signIn().also { scenario ->
-        runBlocking {
-            app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
-            app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
-        }
+        markTipsDialogsSeen()
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
         scenario.await("the bottom navigation") { it.findViewById<View>(R.id.tipping_leagues_section)?.isShown == true }
         scenario.onActivity { it.findViewById<View>(R.id.tipping_leagues_section).performClick() }

@@ -3,11 +3,8 @@ package au.com.talronia.tipping.ui
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.ListView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
@@ -159,12 +156,6 @@ class RankingsTest : AppTest() {
         onActivity { activity -> assertEquals(emptyList<Fragment>(), fragments(activity.supportFragmentManager).filterIsInstance<TutorialsFragment>()) }
     }
 
-    /** Marks the tips tab's tutorial and round 2's result as seen, in the store the app writes them to. */
-    private fun markTipsDialogsSeen() = runBlocking {
-        app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
-        app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
-    }
-
     /** Opens the tipping game from the dashboard and taps the bottom navigation's rankings tab. */
     private fun openRankings(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
@@ -173,23 +164,6 @@ class RankingsTest : AppTest() {
     }
 
     /** Opens the filter spinner that offers [name] and taps [name] in its drop-down. */
-    private fun ActivityScenario<MainActivity>.choose(name: String) {
-        var position = -1
-        onActivity { activity ->
-            val spinner = views(rankings(activity).requireView()).filterIsInstance<Spinner>()
-                .first { spinner -> (0 until spinner.count).any { spinner.getItemAtPosition(it).toString() == name } }
-            position = (0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == name }
-            spinner.performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        onActivity {
-            val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
-            val row = list.getChildAt(position - list.firstVisiblePosition)
-            assertEquals(listOf(name), texts(row))
-            list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        }
-    }
-
     /** Taps the sort header whose label is [label], a second after any tap before (quicker taps count as one). */
     private fun ActivityScenario<MainActivity>.tapHeader(label: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -211,9 +185,6 @@ class RankingsTest : AppTest() {
             throw AssertionError("Never reached: rankings $query listing $names; sent $sent, shown $shown")
         }
     }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun rankings(activity: MainActivity) =
         fragments(activity.supportFragmentManager).filterIsInstance<RankingsFragment>().first()

@@ -9,12 +9,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
-import android.widget.ListView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import au.com.talronia.tipping.R
@@ -127,27 +123,6 @@ class SignInTest : AppTest() {
         views(activity.window.decorView).filterIsInstance<EditText>().single { it.hint == activity.getString(hint) }.setText(text)
     }
 
-    /** Waits for a shown spinner that offers [name], opens it and taps [name] in its drop-down. */
-    private fun ActivityScenario<MainActivity>.choose(name: String) {
-        var spinner: Spinner? = null
-        await("a spinner offering $name") { activity ->
-            spinner = views(activity.window.decorView).filterIsInstance<Spinner>()
-                .firstOrNull { it.isShown && (0 until it.count).any { index -> it.getItemAtPosition(index).toString() == name } }
-            spinner != null
-        }
-        val position = (0 until spinner!!.count).first { spinner!!.getItemAtPosition(it).toString() == name }
-        onActivity { spinner!!.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-        onActivity {
-            val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
-            val row = list.getChildAt(position - list.firstVisiblePosition)
-            assertEquals(listOf(name), texts(row))
-            list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        onActivity { assertEquals(name, spinner!!.selectedItem.toString()) }
-    }
-
     /** Taps the birthday field, then [day] of the month the date picker opens on (January 1990), then OK. */
     private fun ActivityScenario<MainActivity>.pickBirthday(day: Int) {
         onActivity { activity ->
@@ -187,9 +162,6 @@ class SignInTest : AppTest() {
         views(activity.window.decorView).single { it is TextView && it.text == activity.getString(text) }
 
     private fun checkBoxes(activity: Activity) = views(activity.window.decorView).filterIsInstance<CheckBox>()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The parts of a multipart/form-data request by name, a file part by its content. */
     private fun parts(request: gameserver.GameServer.Request): Map<String, String> {

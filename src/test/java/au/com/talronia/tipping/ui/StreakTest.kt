@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import au.com.talronia.tipping.R
@@ -136,12 +135,6 @@ class StreakTest : AppTest() {
             scenario.onActivity { it.findViewById<View>(R.id.nrl_streak_button).performClick() }
             scenario.awaitScreen(R.id.streakFragment)
         }
-
-    /** The host of the streak shell's selected tab. */
-    private fun tabHost(activity: MainActivity): NavHostFragment {
-        val streak = activity.supportFragmentManager.findFragmentById(R.id.main_content)!!.childFragmentManager.primaryNavigationFragment!!
-        return streak.childFragmentManager.primaryNavigationFragment as NavHostFragment
-    }
 
     private fun tabFragmentView(activity: MainActivity): View = tabHost(activity).childFragmentManager.fragments.first().requireView()
 

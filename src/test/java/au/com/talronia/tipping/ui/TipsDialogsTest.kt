@@ -25,7 +25,6 @@ import com.google.gson.JsonParser
 import gameserver.feeds
 import gameserver.seedTip
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -126,11 +125,7 @@ class TipsDialogsTest : AppTest() {
 
     /** Signs in and opens the tips list on round 2 from the dashboard's tipping card, tutorial and round 2's result seen. */
     private fun openTips(): ActivityScenario<MainActivity> = signIn().also { scenario ->
-        // Marked seen where the tips screen stores it once shown.
-        runBlocking {
-            app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
-            app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2))
-        }
+        markTipsDialogsSeen()
         // The activities started so far (the sign-in's) are not the tests' concern.
         while (shadowOf(app).nextStartedActivity != null) continue
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
@@ -161,13 +156,11 @@ class TipsDialogsTest : AppTest() {
         fixture.server.received.any { it.path == "api/en/tipping/predictions/save" }
     }
 
-    private fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-
     /** Waits for a resumed fragment of type [T] (dialog fragments included) with its view, and gives it. */
     private inline fun <reified T : Fragment> ActivityScenario<MainActivity>.awaitFragment(): T {
         var found: T? = null
         await("a resumed ${T::class.simpleName}") { activity ->
-            found = activity.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+            found = fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
             found != null
         }
         return found!!

@@ -19,7 +19,6 @@ import com.evrazo.core.ui.recicler_view.adapters.DataBindingViewHolder
 import com.google.gson.JsonParser
 import gameserver.feeds
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -123,10 +122,7 @@ class TipsTest : AppTest() {
      * settings) and opens the tips list from the dashboard's tipping card, on round 2.
      */
     private fun openTips(): ActivityScenario<MainActivity> = signIn().also { scenario ->
-        runBlocking {
-            app.graph.uiSettingsRepository.saveBooleanState("show_tutorial", false)
-            app.graph.uiSettingsRepository.saveListLongState("result_shown_round_ids", listOf(2L))
-        }
+        markTipsDialogsSeen()
         scenario.onActivity { it.findViewById<View>(R.id.nrl_tipping_button).performClick() }
         scenario.await("round 2's matches") { tournaments(it) == listOf(21L, 22L, 23L, 24L) }
     }
