@@ -172,13 +172,19 @@ class RankingsTest : AppTest() {
         }
     }
 
-    /** Waits for the server to receive [query] and for the list to show [names], in order. */
+    /**
+     * Waits for the server to receive [query], for the view model to end loading after that (an
+     * answer that came later would replace the list) and for the list to show [names], in order.
+     */
     private fun ActivityScenario<MainActivity>.awaitRows(query: Map<String, String>, names: List<String>) {
         var shown: List<String> = emptyList()
+        var sent = false
         try {
             await("") { activity ->
                 shown = rankingRows(activity).map { it[1] }
-                fixture.server.received.any { it.path == "api/en/tipping/ranking/overall" && it.query == query } && shown == names
+                val done = sent && shown == names && rankings(activity).viewModel.state.loading.value == false
+                sent = sent || fixture.server.received.any { it.path == "api/en/tipping/ranking/overall" && it.query == query }
+                done
             }
         } catch (e: AssertionError) {
             val sent = fixture.server.received.filter { it.path == "api/en/tipping/ranking/overall" }.map { it.query }
