@@ -187,8 +187,8 @@ class RankingsTest : AppTest() {
                 done
             }
         } catch (e: AssertionError) {
-            val sent = fixture.server.received.filter { it.path == "api/en/tipping/ranking/overall" }.map { it.query }
-            throw AssertionError("Never reached: rankings $query listing $names; sent $sent, shown $shown")
+            val queries = fixture.server.received.filter { it.path == "api/en/tipping/ranking/overall" }.map { it.query }
+            throw AssertionError("Never reached: rankings $query listing $names; sent $queries, shown $shown")
         }
     }
 
