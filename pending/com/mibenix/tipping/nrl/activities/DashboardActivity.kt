@@ -45,10 +45,10 @@ class DashboardActivity : BaseActivity() {
         val xBanner: LinearLayout? = findViewById(R.id.sportsBetBanner)
         if (xBanner != null) {
             val login = SessionManager.currentLogin()
-            // Hidden only when a signed-in user is known not to be under 18
+            // Shown only when a signed-in user is known not to be under 18
             val adult = login?.user?.isU18 == false
-            // A missing login or an unknown age keeps the banner visible.
-            xBanner.visibility = if (adult) View.GONE else View.VISIBLE
+            // A missing login or an unknown age keeps the banner hidden.
+            xBanner.visibility = if (adult) View.VISIBLE else View.GONE
             xBanner.setOnClickListener { openPoweredByLink(it) }
         }
     }
