@@ -266,7 +266,7 @@ class LandingActivity : BaseActivity() {
                 override fun onResponse(response: ApiResponse<AuthCode>?) {
                     // The flow continues only when the error list is empty. A missing identity
                     // token is reported separately.
-                    if (response != null && !response.errors?.isNotEmpty()!!) {
+                    if (response != null && response.errors.isNullOrEmpty()) {
                         response.data?.identityToken?.let {
                             loginWithToken(it)
                         } ?: showLoginError("Token not found")
@@ -353,6 +353,7 @@ class LandingActivity : BaseActivity() {
             attachDevice(uid, token)
 		} else {
             task.exception?.printStackTrace()
+            showLoginError(task.exception?.message)
         }
     }
 
