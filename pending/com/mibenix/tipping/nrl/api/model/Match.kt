@@ -187,7 +187,7 @@ open class Match : d0_2, w0_2 {
     }
 
     /**
-     * Null when statusVal is null. Otherwise the stored text is upper-cased with the default
+     * Null when statusVal is null. Otherwise the stored text is upper-cased with the root
      * locale and passed to valueOf, so "prematch" gives PREMATCH and any text matching no constant
      * throws IllegalArgumentException.
      */
@@ -196,7 +196,7 @@ open class Match : d0_2, w0_2 {
             val status = getStatusVal()
             var matchStatus: MatchStatus? = null
             if (status != null) {
-                matchStatus = MatchStatus.valueOf(status .toUpperCase(Locale.getDefault()))
+                matchStatus = MatchStatus.valueOf(status .toUpperCase(Locale.ROOT))
             }
             return matchStatus
         }
