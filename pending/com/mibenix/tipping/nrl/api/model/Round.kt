@@ -51,7 +51,7 @@ open class Round() : RealmObject() {
 	 * matching constant makes valueOf throw.
 	 */
 	val status: RoundStatus?
-		get() = statusVal?.let { s -> RoundStatus.valueOf(s.toUpperCase(Locale.getDefault())) }
+		get() = statusVal?.let { s -> RoundStatus.valueOf(s.toUpperCase(Locale.ROOT)) }
 
 	@SerializedName("lifted_at")
 	var liftedAt: String? = null
