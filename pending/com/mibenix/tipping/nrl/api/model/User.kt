@@ -143,7 +143,7 @@ open class User() : RealmObject() {
             // birthday becomes 2022-02-28.
             cal.add(Calendar.YEAR, 18)
             val todayCal = Calendar.getInstance()
-            return cal.before(todayCal)
+            return cal.after(todayCal)
         }
         return false
     }
