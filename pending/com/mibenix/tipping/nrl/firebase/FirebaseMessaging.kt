@@ -87,7 +87,7 @@ class FirebaseMessaging: FirebaseMessagingService() {
   private fun createDefaultNotificationChannel() {
     val channelName = getString(R.string.default_notification_channel_name)
     val channelId = getString(R.string.default_notification_channel_id)
-    val channel = NotificationChannel(getString(R.string.default_notification_channel_id), channelId, NotificationManager.IMPORTANCE_DEFAULT)
+    val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
     // Configure the notification channel
     channel.description = channelName
     channel.enableLights(true)
