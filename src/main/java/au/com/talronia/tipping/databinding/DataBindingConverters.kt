@@ -24,7 +24,8 @@ object DataBindingConverters {
      */
     @JvmStatic
     fun convertPriceToInteger(context: Context, max: Int?, text: String?): Int? =
-        text?.filter { it.isDigit() }?.toIntOrNull()?.let { it.coerceAtMost(max ?: it) }
+        text?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }?.let { it.toIntOrNull() ?: Int.MAX_VALUE }
+            ?.let { it.coerceAtMost(max ?: it) }
 
     /**
      * The radio button of a league privacy; no privacy checks none (View.NO_ID).
