@@ -477,10 +477,12 @@ public class GameTippingLeaguesLeagueManageFragmentBindingImpl extends GameTippi
         boolean previousPageButtonEnabled = previousPageDirty != 0 && notLoading && viewModelIsPreviousPageEnabledValue;
 
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.emails, emailsText);
-            // Moves the cursor to the end of the rewritten text, using the length of the same
-            // string that was set.
-            this.emails.setSelection(emailsTextLength);
+            if (!android.text.TextUtils.equals(this.emails.getText(), emailsText)) {
+                TextViewBindingAdapter.setText(this.emails, emailsText);
+                // When the text is rewritten, moves the cursor to its end, using the length of the
+                // same string that was set.
+                this.emails.setSelection(emailsTextLength);
+            }
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Text watcher, click listeners and colour scheme are installed only on a full rebind,
