@@ -484,6 +484,7 @@ public class LandingDashboardFragmentBindingImpl extends LandingDashboardFragmen
         boolean nrlStreakEnabled = false;
         float nrlStreakAlpha = 0f;
         boolean nrlTippingEnabled = false;
+        float nrlTippingAlpha = 0f;
 
         // 0x7fff covers all fifteen source bits from 0x1 to 0x4000. Each block below tests its own
         // bit together with 0x6000. A new view model or a full rebind therefore recomputes every
@@ -699,6 +700,7 @@ public class LandingDashboardFragmentBindingImpl extends LandingDashboardFragmen
                 }
                 updateLiveDataRegistration(12, viewModelIsNrlTippingEnabled);
                 nrlTippingEnabled = ViewDataBinding.safeUnbox(viewModelIsNrlTippingEnabled != null ? viewModelIsNrlTippingEnabled.getValue() : null);
+                nrlTippingAlpha = nrlTippingEnabled ? 1.0f : 0.5f;
             // 0x1000000 marks NRL tipping as enabled for the loading read; 0x800000 marks the
             // disabled branch.
             if((dirtyFlags & 0x7010L) != 0) {
@@ -768,13 +770,15 @@ public class LandingDashboardFragmentBindingImpl extends LandingDashboardFragmen
         if ((dirtyFlags & 0x7010L) != 0) {
             this.nrlTippingButton.setEnabled(nrlTippingAllowAction);
             this.nrlTippingLayout.setEnabled(nrlTippingAllowAction);
+            if(getBuildSdkInt() >= 11) {
+                this.nrlTippingLayout.setAlpha(nrlTippingAlpha);
+            }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             // setAlpha needs API 11. On older builds the half transparency is skipped, while the
             // enabled state is still applied.
             if(getBuildSdkInt() >= 11) {
                 this.nrlStreakLayout.setAlpha(nrlStreakAlpha);
-                this.nrlTippingLayout.setAlpha(nrlStreakAlpha);
             }
         }
         if ((dirtyFlags & 0x6810L) != 0) {
