@@ -90,6 +90,6 @@ object OpenIdModule {
     internal fun provideEndSessionRequest(configuration: AuthorizationServiceConfiguration):
             EndSessionRequest =
                     EndSessionRequest.Builder(configuration)
-                            .setPostLogoutRedirectUri(Uri.parse(serverUrl("https://www.league.example/account/logout")))
+                            .setPostLogoutRedirectUri(Uri.parse(AUTH_REDIRECT_URI))
                             .build()
 }
