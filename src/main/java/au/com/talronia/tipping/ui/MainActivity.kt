@@ -83,10 +83,12 @@ class MainActivity : BaseActivity<MainViewModel, CommonMainActivityBinding>(
                     result.data?.also { intent ->
                         val resp = AuthorizationResponse.fromIntent(intent)
                         Timber.e("Intent $resp :: $authService")
-                        // authService is set only in startAuthorization. If the activity was
-                        // recreated while the browser was open, it is null here and the response
-                        // is dropped without a login failure event.
-                        authService?.also {
+                        // authService is set in startAuthorization. If the activity was
+                        // recreated while the browser was open, a new service is created here.
+                        (authService ?: AuthorizationService(
+                            this@MainActivity,
+                            AppAuthConfiguration.Builder().setBrowserMatcher(getBrowserAllowList()).build()
+                        ).also { authService = it }).also {
                             viewModel.onAuthorizationResult(
                                 it,
                                 AuthorizationResponse.fromIntent(intent),
@@ -314,8 +316,9 @@ class MainActivity : BaseActivity<MainViewModel, CommonMainActivityBinding>(
         val builder =
             AppAuthConfiguration.Builder().setBrowserMatcher(getBrowserAllowList())
         val authConfig = builder.build()
-        // Each call creates a new service and replaces the stored reference, which the result
-        // callback then uses.
+        // Each call disposes the previous service, creates a new one and replaces the stored
+        // reference, which the result callback then uses.
+        authService?.dispose()
         val service = AuthorizationService(this, authConfig).apply {
             authService = this
         }
