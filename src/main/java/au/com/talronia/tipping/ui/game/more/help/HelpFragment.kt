@@ -49,6 +49,8 @@ class HelpFragment : BaseFragment<HelpViewModel, MainViewModel, GameMoreHelpFrag
 
     private val args: HelpFragmentArgs by navArgs()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skipped when the fragment has no activity; the destination id may be null.
@@ -95,7 +97,8 @@ class HelpFragment : BaseFragment<HelpViewModel, MainViewModel, GameMoreHelpFrag
         }
         // autoRefresh true rebuilds the tabs when the adapter's data changes; smoothScroll false
         // makes a tab tap jump straight to its page.
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             true,
@@ -110,7 +113,7 @@ class HelpFragment : BaseFragment<HelpViewModel, MainViewModel, GameMoreHelpFrag
                 }
                 it.text = sections[pos].sectionName
             }
-        }.attach()
+        }.also { it.attach() }
 
         // Keep the page the user was on; otherwise open the tab requested by the arguments.
         if (position == 0) {
