@@ -217,6 +217,7 @@ class NrlwTippingFragment : BaseFragment<NrlwTippingViewModel, MainViewModel, Ga
                             val uri = url.prepareAndroidUri(false)
                             Timber.e("load in web view $uri")
                             view?.loadUrl(uri.toString())
+                            return true
                         } catch (ex: MalformedURLException) {
                             ex.printStackTrace()
                         }
