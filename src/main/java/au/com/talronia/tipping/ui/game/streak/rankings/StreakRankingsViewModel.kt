@@ -59,7 +59,10 @@ class StreakRankingsViewModel @Inject constructor(
             manager.postValue(StreakRankingManager(page = page, isLoading = true))
             when (val response = rankingUseCase.getOverallRankings(page, form)) {
                 is Result.Success -> manager.postValue(response.data)
-                is Result.Error -> showError(response.message ?: "")
+                is Result.Error -> {
+                    manager.postValue(StreakRankingManager(page = page, isLoading = false))
+                    showError(response.message ?: "")
+                }
                 is Result.Loading -> Unit
             }
             setLoading(false)
