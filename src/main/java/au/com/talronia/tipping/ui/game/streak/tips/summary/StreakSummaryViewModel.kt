@@ -56,8 +56,10 @@ class StreakSummaryViewModel @Inject constructor(
     val tips = MutableLiveData<List<StreakTip>>()
 
     val tipsResult: LiveData<Result<List<StreakTip>>> = round.combineWith(reload).switchMap {
-        // This requires a non-null round. If the round lookup emits null, this throws.
-        predictionsUseCase.observeSavedPredictionsByRound(it.first!!.roundId)
+        // A null round maps to no source, so no predictions are observed until a round is found.
+        it.first?.let { round ->
+            predictionsUseCase.observeSavedPredictionsByRound(round.roundId)
+        }
     }
 
     /**
