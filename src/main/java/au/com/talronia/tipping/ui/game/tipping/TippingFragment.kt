@@ -88,8 +88,10 @@ class TippingFragment : BaseFragment<TippingViewModel, MainViewModel, GameTippin
         super.onViewStateRestored(savedInstanceState)
         Timber.e("onViewStateRestored: $savedInstanceState")
 
-        // This runs whether or not a saved state exists.
-        setupBottomNavigationBar()
+        // This runs only when a saved state exists; otherwise setup ran in onViewCreated.
+        if (savedInstanceState != null) {
+            setupBottomNavigationBar()
+        }
     }
 
 
