@@ -102,6 +102,7 @@ class LeaguesFragment :
 
         // Pre-season shows the game bar on top, otherwise just above the ad banner
         parentViewModel.seasonState.observe(viewLifecycleOwner) { state ->
+            concatAdapter.removeAdapter(leaguesGameBarAdapter)
             if (state == SeasonState.PreSeason) {
                 // Index 0 puts the game bar above the recovery section.
                 concatAdapter.addAdapter(
@@ -126,24 +127,24 @@ class LeaguesFragment :
 
         // Each paged flow is collected again whenever the lifecycle returns to STARTED and is
         // cancelled when it drops below STARTED.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.leaguesRecovery.collect { items ->
                     leaguesRecoverAdapter.submitData(items)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.leaguesInvite.collect { items ->
                     leaguesInviteAdapter.submitData(items)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.leaguesMy.collect { items ->
                     leaguesMyAdapter.submitData(items)
                 }
