@@ -23,6 +23,7 @@ import com.evrazo.domain.usecases.game.tipping.leagues.MyLeaguesUseCase
 import com.evrazo.domain.usecases.game.tipping.leagues.RecoveryLeaguesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -262,14 +263,19 @@ class LeaguesViewModel @Inject constructor(
             setLoading(true)
             // Both lists restart from page 1 with the new query. Recovery leagues are not part of
             // the search.
-            awaitAll(
+            val requests = mutableListOf<Deferred<*>>(
                 getInviteLeagues(LeagueLoadingManager(query = value, nextPage = 1)),
                 getMyLeagues(LeagueLoadingManager(query = value, nextPage = 1))
             )
-            value?.let { code ->
-                if (code.length == 8) {
-                    searchLeagueByCode(code).await()
+            try {
+                requests.awaitAll()
+                value?.let { code ->
+                    if (code.length == 8) {
+                        searchLeagueByCode(code).also { requests.add(it) }.await()
+                    }
                 }
+            } finally {
+                requests.forEach { it.cancel() }
             }
             setLoading(false)
         }
