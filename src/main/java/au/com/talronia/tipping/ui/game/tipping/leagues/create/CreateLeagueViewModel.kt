@@ -118,7 +118,7 @@ class CreateLeagueViewModel @Inject constructor(
   private fun setFormErrors(result: ValidationResult<CreateLeagueForm>) {
     leagueNameError.value = result.get(CreateLeagueForm::leagueName)
       ?.firstOrNull()
-      ?.replace("is required", resourceProvider.getString(2132017429))
+      ?.replace("is required", resourceProvider.getString(R.string.league_create_validation_league_name_required))
 
     startRoundError.value = result.get(CreateLeagueForm::startRound)
       ?.firstOrNull()
