@@ -451,22 +451,26 @@ class TipsViewModel @Inject constructor(
      * quick taps lead to a single save.
      */
     private fun saveWithTimeout(roundId: Long) {
+        job?.cancel()
         job = viewModelScope.launch(exceptionHandler) {
             Timber.e("start timeout")
             delay(2.seconds)
             setLoading(true)
-            when (val result = predictionsUseCase.savePredictions(roundId)) {
-                is Result.Success -> {
-                    result.data.takeIf { it == true }
-                        ?.also {
-                            state.showSummaryDialog.postEvent(roundId)
-                        }
-                }
+            try {
+                when (val result = predictionsUseCase.savePredictions(roundId)) {
+                    is Result.Success -> {
+                        result.data.takeIf { it == true }
+                            ?.also {
+                                state.showSummaryDialog.postEvent(roundId)
+                            }
+                    }
 
-                is Result.Error -> showError(result.message ?: "")
-                else -> {}
+                    is Result.Error -> showError(result.message ?: "")
+                    else -> {}
+                }
+            } finally {
+                setLoading(false)
             }
-            setLoading(false)
         }
     }
 
