@@ -40,6 +40,8 @@ class FormGuideFragment : BaseDialogFragment<FormGuideViewModel, MainViewModel, 
 
     private val args: FormGuideFragmentArgs by navArgs()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         isCancelable = true
@@ -110,10 +112,11 @@ class FormGuideFragment : BaseDialogFragment<FormGuideViewModel, MainViewModel, 
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = createViewPagerAdapter(it)
         }
-        // A mediator is attached on every pages emission, each time with a new adapter.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
+        // On every pages emission the previous mediator is detached and a new one is attached with the new adapter.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
             // Tabs are left unconfigured
-        }.attach()
+        }.also { it.attach() }
         if (position == 0) {
             // indexOf gives -1 when tournamentId is not in pages, which is raised to the first
             // page. Example: pages [7, 12, 30] with tournamentId 12 gives 1; tournamentId 99 gives
