@@ -151,7 +151,10 @@ class SummaryViewModel @Inject constructor(
                     is Result.Success -> {
                         state.download postEvent result.data
                     }
-                    is Result.Error -> showError(result.message ?: "")
+                    is Result.Error -> {
+                        showError(result.message ?: "")
+                        setLoading(false)
+                    }
                     else -> {}
                 }
             }
