@@ -39,6 +39,7 @@ class SafeIntegerTypeAdapter : TypeAdapter<Number?>() {
             // nextInt rejects fractional values such as 12.5, which then yield 0.
             input?.nextInt()
         } catch (e: NumberFormatException) {
+            input?.nextString()
             0
         }
 
