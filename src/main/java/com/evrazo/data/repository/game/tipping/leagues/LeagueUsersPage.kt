@@ -34,7 +34,7 @@ internal suspend fun LeaguesRepositoryImpl.loadLeagueUsersPage(
                 Result.success(
                     LeagueUsersPager(
                         leagueId = leagueId,
-                        pageNumber = page,
+                        pageNumber = validPage,
                         pagesCount = ceil(leagueEntity.teamsCount.toDouble() / 10).toInt(),
                         isNextPage = result.data.isNextPage(),
                     )
