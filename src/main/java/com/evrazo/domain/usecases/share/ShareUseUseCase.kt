@@ -56,9 +56,17 @@ class ShareUseUseCase @Inject constructor(
             val resolver = context.contentResolver
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 ?: return@withContext Result.error("Can't save the image")
-            resolver.openOutputStream(uri)?.use { output ->
-                URL(image.url).openStream().use { it.copyTo(output) }
-            } ?: return@withContext Result.error("Can't save the image")
+            try {
+                resolver.openOutputStream(uri)?.use { output ->
+                    URL(image.url).openStream().use { it.copyTo(output) }
+                } ?: run {
+                    resolver.delete(uri, null, null)
+                    return@withContext Result.error("Can't save the image")
+                }
+            } catch (e: Exception) {
+                resolver.delete(uri, null, null)
+                throw e
+            }
             Result.success(uri)
         } catch (e: Exception) {
             Result.error(e.localizedMessage ?: "Can't save the image")
