@@ -54,8 +54,8 @@ class LoginUseCase @Inject constructor(
      */
     suspend fun decodeAndSaveCookie(encodedCookie: String?): Result<SecureCookie> = withContext(ioDispatcher) {
         encodedCookie?.decodeBase64?.let { decodedCookie ->
-            val cookie = gson.fromJson(decodedCookie, SecureCookie::class.java)
-            if (cookie.cookieName != null && cookie.cookieValue != null) {
+            val cookie = runCatching { gson.fromJson(decodedCookie, SecureCookie::class.java) }.getOrNull()
+            if (cookie?.cookieName != null && cookie.cookieValue != null) {
                 // Stored as a "name=value;" cookie, e.g. name "X-SID" and value "abc" become
                 // "X-SID=abc;", under the same key that cleaUserSession overwrites.
                 sharedPrefsProvider.saveString(
