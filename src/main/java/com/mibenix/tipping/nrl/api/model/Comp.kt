@@ -60,10 +60,11 @@ data class Comp(
 
   var isRoundStarted = false
   /**
-   * Built once at construction, so later name changes do not update it; a null part shows as
+   * Built from the current name parts on each read; a null part shows as
    * "null", e.g. "null Smith".
    */
-  val fullName = firstname + " " + lastname
+  val fullName: String
+    get() = firstname + " " + lastname
 
   /**
    * Throws if the stored text, upper-cased, names no CompUserStatus constant.
