@@ -41,5 +41,5 @@ data class RankingsItem(
 	
 	// First name followed by the initial of the last name, e.g. "Jane D."
 	val fullName
-		get() = "$firstname ${lastname?.firstOrNull()?.plus(".") ?: ""}".trim()
+		get() = "${firstname ?: ""} ${lastname?.firstOrNull()?.plus(".") ?: ""}".trim()
 }
