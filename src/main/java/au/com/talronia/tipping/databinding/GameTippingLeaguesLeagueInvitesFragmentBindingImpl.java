@@ -407,10 +407,12 @@ public class GameTippingLeaguesLeagueInvitesFragmentBindingImpl extends GameTipp
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emails, stringListViewModelEmailsGetValue);
-            // Keep the cursor at the end of the text just written. A null converted string leaves
-            // the length at 0.
-            this.emails.setSelection(viewModelEmailsGetValueViewModelEmailsGetValueJavaLangStringLength);
+            if (!android.text.TextUtils.equals(this.emails.getText(), stringListViewModelEmailsGetValue)) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emails, stringListViewModelEmailsGetValue);
+                // When the text is rewritten, keep the cursor at the end of the text just written.
+                // A null converted string leaves the length at 0.
+                this.emails.setSelection(viewModelEmailsGetValueViewModelEmailsGetValueJavaLangStringLength);
+            }
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
