@@ -91,9 +91,11 @@ class StreakFragment :
         super.onViewStateRestored(savedInstanceState)
 
         Timber.e("onViewStateRestored: $savedInstanceState")
-        // This runs after onViewCreated on every creation, restored or not, so the tab setup
-        // always follows the child fragments' restored state.
-        setupBottomNavigationBar()
+        // This runs only when a saved state exists, after the child fragments' state is restored;
+        // otherwise setup ran in onViewCreated.
+        if (savedInstanceState != null) {
+            setupBottomNavigationBar()
+        }
     }
 
     @Suppress("SameParameterValue")
