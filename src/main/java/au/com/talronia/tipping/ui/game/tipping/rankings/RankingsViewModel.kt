@@ -109,6 +109,7 @@ class RankingsViewModel @Inject constructor(
                 manager.postValue(response.data)
             }
             if (response is Result.Error) {
+                manager.postValue(LeagueRankingManager(page = page, isLoading = false))
                 // A null error message is shown as an empty string.
                 showError(response.message ?: "")
             }
