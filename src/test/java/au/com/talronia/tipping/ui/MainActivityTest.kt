@@ -1,5 +1,6 @@
 package au.com.talronia.tipping.ui
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -35,6 +36,21 @@ class MainActivityTest : AppTest() {
     fun `signing in through the sign-in page stores the session and opens the dashboard`() {
         signIn().use { scenario ->
             assertEquals(1L, session()?.userId)
+        }
+    }
+
+    @Test
+    fun `a sign-in answered after the app was recreated still opens the dashboard`() {
+        launchAndTapSignIn().use { scenario ->
+            var request: Intent? = null
+            var requestCode = 0
+            scenario.onActivity { shadowOf(it).nextStartedActivityForResult.also { started -> request = started.intent; requestCode = started.requestCode } }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                val (code, result) = TestBrowser.signIn(activity, request!!)
+                activity.activityResultRegistry.dispatchResult(requestCode, code, result)
+            }
+            scenario.awaitScreen(R.id.dashboardFragment)
         }
     }
 

@@ -63,7 +63,13 @@ object TestBrowser {
      */
     fun answer(activity: Activity, edit: (Uri) -> Uri = { it }) {
         val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "No sign-in was started" }
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request.intent).setup()
+        val (code, result) = signIn(activity, request.intent, edit)
+        shadowOf(activity).receiveResult(request.intent, code, result)
+    }
+
+    /** The browser's part of [answer] for the sign-in [request]: the management activity's result code and intent. */
+    fun signIn(activity: Activity, request: Intent, edit: (Uri) -> Uri = { it }): Pair<Int, Intent?> {
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request).setup()
         val page = shadowOf(management.get()).nextStartedActivity
         check(page.`package` == CHROME) { "The page opened in ${page.`package`}" }
         val connection = URL(page.dataString).openConnection() as HttpURLConnection
@@ -73,7 +79,7 @@ object TestBrowser {
         val receiver = activity.packageManager.resolveActivity(redirect, 0)!!.activityInfo
         val received = Robolectric.buildActivity(Class.forName(receiver.name) as Class<Activity>, redirect).create()
         management.pause().newIntent(shadowOf(received.get()).nextStartedActivity).resume()
-        shadowOf(activity).receiveResult(request.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+        return shadowOf(management.get()).resultCode to shadowOf(management.get()).resultIntent
     }
 
     @Implements(BrowserDescriptor::class)
