@@ -2,12 +2,14 @@ package au.com.talronia.tipping.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import au.com.talronia.tipping.R
 import au.com.talronia.tipping.databinding.GameStreakRankingsItemBinding
+import au.com.talronia.tipping.databinding.GameStreakRankingsLoadMoreItemBinding
 import au.com.talronia.tipping.databinding.GameStreakTipsScheduledListItemBinding
 import au.com.talronia.tipping.databinding.GameStreakTipsSummaryScheduledListItemBinding
 import au.com.talronia.tipping.texts
@@ -103,6 +105,22 @@ class StreakTest : AppTest() {
             }
             scenario.awaitShown("both pages", firstPage + listOf(10L, 8, 5, 25, 20)) { rankings(it) }
             assertEquals(listOf("1", "2"), fixture.server.received.filter { it.path == "api/en/streak/ranking" }.map { it.query["page"] })
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun `a next page the server refuses ends the load-more row's progress`() {
+        openStreak().use { scenario ->
+            scenario.awaitShown("the first tab", R.id.streakTipsFragment) { tabHost(it).navController.currentDestination?.id }
+            scenario.onActivity { tap(bottomItem(it, R.id.streak_rankings_section)) }
+            val loadMore = { activity: MainActivity -> views(list(activity)).firstOrNull { (it as? TextView)?.text == activity.getString(R.string.rankings_load_more) } }
+            scenario.awaitShown("load more", true) { loadMore(it) != null }
+            fixture.server.forcedError = 500 to "Rankings are unavailable"
+            scenario.onActivity { tap(loadMore(it)!!) }
+            scenario.awaitShown("the refused page's row, its progress", 2 to false) { activity ->
+                bindings<GameStreakRankingsLoadMoreItemBinding>(list(activity)).single().let { row -> row.manager?.page to views(row.root).any { it is ProgressBar && it.isShown } }
+            }
         }
     }
 
