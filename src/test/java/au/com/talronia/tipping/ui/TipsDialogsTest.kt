@@ -81,6 +81,19 @@ class TipsDialogsTest : AppTest() {
     }
 
     @Test
+    fun `a round picture the server refuses ends the summary's loading`() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        openSummary().use { scenario ->
+            fixture.server.forcedError = 500 to "No picture for this round"
+            scenario.tap<SummaryFragment>(app.getString(R.string.summary_download_button))
+            scenario.await("the refusal handled") { activity ->
+                fixture.server.received.any { it.path == "api/en/tipping/share-image/2" } &&
+                    fragments(activity.supportFragmentManager).filterIsInstance<SummaryFragment>().single().viewModel.state.loading.value == false
+            }
+        }
+    }
+
+    @Test
     fun `the result of a completed round shows its right and wrong tips and the points they made`() {
         openTips().use { scenario ->
             scenario.showRoundOne()
