@@ -2,30 +2,30 @@ package com.mibenix.tipping.nrl.api.model
 
 import io.realm.d0_2
 import java.util.Date
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Checksums : d0_2() {
 
-    @c_2("matches_fin")
+    @SerializedName("matches_fin")
     var matchesFin: String? = null
 
-    @c_2("matches_so")
+    @SerializedName("matches_so")
     var matchesSo: String? = null
 
-    @c_2("matches_wm")
+    @SerializedName("matches_wm")
     var matchesWm: String? = null
 
-    @c_2("countries")
+    @SerializedName("countries")
     var countries: String? = null
 
-    @c_2("rounds")
+    @SerializedName("rounds")
     var rounds: String? = null
 
-    @c_2("squads")
+    @SerializedName("squads")
     var squads: String? = null
 
     /**
-     * Only field here without a c_2 key.
+     * Only field here without a SerializedName key.
      */
     var inAppMessageSaved: Date? = null
 }

@@ -4,11 +4,11 @@ import io.realm.d0_2
 import io.realm.internal.n_2
 import io.realm.u0_2
 
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Login : d0_2(), u0_2 {
-    @field:c_2("session_id") private var sessionId: String? = null
-    @field:c_2("user") private var user: User? = null
+    @field:SerializedName("session_id") private var sessionId: String? = null
+    @field:SerializedName("user") private var user: User? = null
 
     /**
      * Runs for every Login; a() is called only when this instance is also an n_2, so a plain Login

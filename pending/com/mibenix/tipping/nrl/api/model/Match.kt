@@ -9,23 +9,23 @@ import io.realm.w0_2
 import java.util.Date
 import java.util.Locale
 
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Match : d0_2, w0_2 {
-    @field:c_2("id") private var id: Int? = null
-    @field:c_2("round") private var round: Int? = null
-    @field:c_2("real_round") private var realRound: Int? = null
-    @field:c_2("match") private var match: Int? = null
-    @field:c_2("date") private var date: Date? = null
-    @field:c_2("home_squad_id") private var homeSquadId: Int? = null
-    @field:c_2("away_squad_id") private var awaySquadId: Int? = null
-    @field:c_2("home_score") private var homeScore: Double? = null
-    @field:c_2("away_score") private var awayScore: Double? = null
-    @field:c_2("hashtag") private var hashtag: String? = null
-    @field:c_2("venue_id") private var venueId: Int? = null
-    @field:c_2("venue_name") private var venueName: String? = null
+    @field:SerializedName("id") private var id: Int? = null
+    @field:SerializedName("round") private var round: Int? = null
+    @field:SerializedName("real_round") private var realRound: Int? = null
+    @field:SerializedName("match") private var match: Int? = null
+    @field:SerializedName("date") private var date: Date? = null
+    @field:SerializedName("home_squad_id") private var homeSquadId: Int? = null
+    @field:SerializedName("away_squad_id") private var awaySquadId: Int? = null
+    @field:SerializedName("home_score") private var homeScore: Double? = null
+    @field:SerializedName("away_score") private var awayScore: Double? = null
+    @field:SerializedName("hashtag") private var hashtag: String? = null
+    @field:SerializedName("venue_id") private var venueId: Int? = null
+    @field:SerializedName("venue_name") private var venueName: String? = null
     /**
-     * The only field without a c_2 annotation. It defaults to 0, the value of TYPE_NORMAL, and is
+     * The only field without a SerializedName annotation. It defaults to 0, the value of TYPE_NORMAL, and is
      * a non-null Int unlike the rest.
      */
     private var type: Int = 0
@@ -33,17 +33,17 @@ open class Match : d0_2, w0_2 {
      * The isMatchDay, isMarginGame, isFirst and isLast flags are stored as nullable Int, not
      * Boolean, so callers compare the number and handle null themselves.
      */
-    @field:c_2("is_match_day") private var isMatchDay: Int? = null
-    @field:c_2("is_margin_game") private var isMarginGame: Int? = null
-    @field:c_2("status") private var statusVal: String? = null
-    @field:c_2("is_first") private var isFirst: Int? = null
-    @field:c_2("is_last") private var isLast: Int? = null
-    @field:c_2("home_squad_name") private var homeSquadName: String? = null
-    @field:c_2("away_squad_name") private var awaySquadName: String? = null
-    @field:c_2("home_squad_odds_id") private var homeSquadOddsId: Int? = null
-    @field:c_2("away_squad_odds_id") private var awaySquadOddsId: Int? = null
-    @field:c_2("home_squad_odds") private var homeSquadOdds: Double? = null
-    @field:c_2("away_squad_odds")private var awaySquadOdds: Double? = null
+    @field:SerializedName("is_match_day") private var isMatchDay: Int? = null
+    @field:SerializedName("is_margin_game") private var isMarginGame: Int? = null
+    @field:SerializedName("status") private var statusVal: String? = null
+    @field:SerializedName("is_first") private var isFirst: Int? = null
+    @field:SerializedName("is_last") private var isLast: Int? = null
+    @field:SerializedName("home_squad_name") private var homeSquadName: String? = null
+    @field:SerializedName("away_squad_name") private var awaySquadName: String? = null
+    @field:SerializedName("home_squad_odds_id") private var homeSquadOddsId: Int? = null
+    @field:SerializedName("away_squad_odds_id") private var awaySquadOddsId: Int? = null
+    @field:SerializedName("home_squad_odds") private var homeSquadOdds: Double? = null
+    @field:SerializedName("away_squad_odds")private var awaySquadOdds: Double? = null
 
     fun getId(): Int? {
         return `realmGet$id`()

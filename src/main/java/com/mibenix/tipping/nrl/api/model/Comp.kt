@@ -3,58 +3,58 @@ package com.mibenix.tipping.nrl.api.model
 import com.mibenix.tipping.nrl.api.types.CompUserStatus
 import com.mibenix.tipping.nrl.api.types.Privacy
 import java.util.Date
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Comp(
-  @c_2("id")
+  @SerializedName("id")
   var id: Long? = null,
 
-  @c_2("commissioner")
+  @SerializedName("commissioner")
   var commissioner: Long? = null,
 
-  @c_2("firstname")
+  @SerializedName("firstname")
   var firstname: String? = null,
 
-  @c_2("lastname")
+  @SerializedName("lastname")
   var lastname: String? = null,
 
-  @c_2("name")
+  @SerializedName("name")
   var name: String? = null,
 
-  @c_2("privacy")
+  @SerializedName("privacy")
   var privacy: Privacy = Privacy.PUBLIC,
 
-  @c_2("start_round")
+  @SerializedName("start_round")
   var startRound: Int? = null,
 
-  @c_2("num_teams")
+  @SerializedName("num_teams")
   var numTeams: Int? = null,
 
-  @c_2("avg_score")
+  @SerializedName("avg_score")
   var avgScore: Double? = null,
 
-  @c_2("rank")
+  @SerializedName("rank")
   var rank: Int? = null,
 
-  @c_2("avatar_version")
+  @SerializedName("avatar_version")
   var avatarVersion: Int? = null,
 
-  @c_2("start_at")
+  @SerializedName("start_at")
   var startAt: Date,
 
-  @c_2("user_status")
+  @SerializedName("user_status")
   var userStatusVal: String? = null,
 
-  @c_2("status")
+  @SerializedName("status")
   var status: String? = null,
 
-  @c_2("round_avg")
+  @SerializedName("round_avg")
   var roundAvg: Double? = null,
 
-  @c_2("round_points")
+  @SerializedName("round_points")
   var roundPoints: Int? = null,
 
-  @c_2("total_points")
+  @SerializedName("total_points")
   var totalPoints: Int? = null
 ) {
 

@@ -1,9 +1,9 @@
 package com.mibenix.tipping.nrl.api.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class Landing(
-    @c_2("show") val show: Boolean,
-    @c_2("allowed_android") val allowedVersion: Int,
-    @c_2("title") val title: String,
-    @c_2("text") val text: String)
+    @SerializedName("show") val show: Boolean,
+    @SerializedName("allowed_android") val allowedVersion: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("text") val text: String)
