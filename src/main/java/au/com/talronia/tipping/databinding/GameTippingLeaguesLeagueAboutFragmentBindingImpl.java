@@ -280,7 +280,7 @@ public class GameTippingLeaguesLeagueAboutFragmentBindingImpl extends GameTippin
 
 
                 // read the start round label for viewModel.league.getValue().startRoundId
-                mboundView5AndroidStringGetResourcesGetStringViewModelLeagueValueGetStartRoundId = mboundView5.getResources().getString(2132017265, viewModelLeagueValueGetStartRoundId);
+                mboundView5AndroidStringGetResourcesGetStringViewModelLeagueValueGetStartRoundId = mboundView5.getResources().getString(R.string.common_formats_round, viewModelLeagueValueGetStartRoundId);
             }
             // Reuses one listener instance. A null view model gives a null listener.
             if ((dirtyFlags & 0x18L) != 0) {
@@ -332,7 +332,7 @@ public class GameTippingLeaguesLeagueAboutFragmentBindingImpl extends GameTippin
                 mboundView4Text = ((viewModelLeagueValueGetLeaguePrivacyJavaLangObjectNull) ? (
                 viewModelLeagueValueGetLeaguePrivacyGetTitleString)
                 : (
-                mboundView4.getResources().getString(2132017583)));
+                mboundView4.getResources().getString(R.string.mdash)));
         }
         // The logo and the three texts change together whenever the league, view-model or
         // full-rebind bit is set.

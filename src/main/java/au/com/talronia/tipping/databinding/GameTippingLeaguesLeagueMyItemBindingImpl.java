@@ -237,7 +237,7 @@ public class GameTippingLeaguesLeagueMyItemBindingImpl extends GameTippingLeague
                     }
                 }
 
-                startRoundText = mboundView6.getResources().getString(2132017265, Long.valueOf(leagueStartRoundId));
+                startRoundText = mboundView6.getResources().getString(R.string.common_formats_round, Long.valueOf(leagueStartRoundId));
                 privacyBackgroundColor = getColorFromResource(mboundView2, leagueIsPrivate ? R.color.privacy_label_background_private : R.color.privacy_label_background_public);
                 privacyLabelIcon = AppCompatResources.getDrawable(mboundView2.getContext(), leagueIsPrivate ? R.drawable.ic_private_label : R.drawable.ic_public_label);
                 privacyTextColor = getColorFromResource(mboundView2, leagueIsPrivate ? R.color.privacy_label_text_private : R.color.privacy_label_text_public);
