@@ -163,7 +163,6 @@ class RankingsTest : AppTest() {
         scenario.onActivity { it.findViewById<View>(R.id.tipping_rankings_section).performClick() }
     }
 
-    /** Opens the filter spinner that offers [name] and taps [name] in its drop-down. */
     /** Taps the sort header whose label is [label], a second after any tap before (quicker taps count as one). */
     private fun ActivityScenario<MainActivity>.tapHeader(label: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
