@@ -100,9 +100,7 @@ class StreakTest : AppTest() {
             // The user's own row first, then the first page (20 a page) by rank.
             val firstPage = listOf(1L, 7, 2, 22, 19, 17, 14, 11, 12, 9, 6, 3, 23, 4, 24, 21, 18, 15, 16, 13)
             scenario.awaitShown("the first page", firstPage) { rankings(it) }
-            scenario.onActivity { activity ->
-                tap(views(list(activity)).first { (it as? TextView)?.text == activity.getString(R.string.rankings_load_more) })
-            }
+            scenario.onActivity { tap(loadMore(it)!!) }
             scenario.awaitShown("both pages", firstPage + listOf(10L, 8, 5, 25, 20)) { rankings(it) }
             assertEquals(listOf("1", "2"), fixture.server.received.filter { it.path == "api/en/streak/ranking" }.map { it.query["page"] })
         }
@@ -114,7 +112,6 @@ class StreakTest : AppTest() {
         openStreak().use { scenario ->
             scenario.awaitShown("the first tab", R.id.streakTipsFragment) { tabHost(it).navController.currentDestination?.id }
             scenario.onActivity { tap(bottomItem(it, R.id.streak_rankings_section)) }
-            val loadMore = { activity: MainActivity -> views(list(activity)).firstOrNull { (it as? TextView)?.text == activity.getString(R.string.rankings_load_more) } }
             scenario.awaitShown("load more", true) { loadMore(it) != null }
             fixture.server.forcedError = 500 to "Rankings are unavailable"
             scenario.onActivity { tap(loadMore(it)!!) }
@@ -157,6 +154,9 @@ class StreakTest : AppTest() {
     private fun tabFragmentView(activity: MainActivity): View = tabHost(activity).childFragmentManager.fragments.first().requireView()
 
     private fun list(activity: MainActivity): RecyclerView = tabFragmentView(activity).findViewById(R.id.recycler_view)
+
+    private fun loadMore(activity: MainActivity): View? =
+        views(list(activity)).firstOrNull { (it as? TextView)?.text == activity.getString(R.string.rankings_load_more) }
 
     private fun bottomItem(activity: MainActivity, item: Int): View =
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(item)
