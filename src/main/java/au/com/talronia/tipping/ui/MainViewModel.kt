@@ -3,6 +3,8 @@ package au.com.talronia.tipping.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import au.com.talronia.tipping.di.AuthorizationScope
+import au.com.talronia.tipping.di.RegistrationScope
 import com.evrazo.core.common.scopes.IoDispatcher
 import com.evrazo.core.datasource.Result
 import com.evrazo.core.ui.view_model.BaseViewModel
@@ -35,8 +37,8 @@ import timber.log.Timber
 class MainViewModel @Inject constructor(
     private val updateDatabaseUseCase: UpdateDatabaseUseCase,
     private val session: UserSessionRepository,
-    private val authorizationRequest: AuthorizationRequest,
-    private val registrationRequest: AuthorizationRequest,
+    @AuthorizationScope private val authorizationRequest: AuthorizationRequest,
+    @RegistrationScope private val registrationRequest: AuthorizationRequest,
     private val loginUseCase: LoginUseCase,
     private val roundsUseCase: RoundsUseCase,
     private val simulationUseCase: SimulationUseCase,
