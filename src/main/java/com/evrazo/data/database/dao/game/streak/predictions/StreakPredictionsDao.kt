@@ -33,14 +33,14 @@ abstract class StreakPredictionsDao : BaseDao<StreakPredictionEntity> {
 
     @Transaction
     @Query("SELECT * FROM streak_predictions WHERE tournamentId = :tournamentId")
-    abstract fun observeById(tournamentId: Long): Flow<StreakPredictionRelation>
+    abstract fun observeById(tournamentId: Long): Flow<StreakPredictionRelation?>
 
     /**
      * If several rows share tournamentId, Room returns the first one.
      */
     @Transaction
     @Query("SELECT * FROM streak_predictions WHERE tournamentId = :tournamentId")
-    abstract suspend fun getById(tournamentId: Long): StreakPredictionRelation
+    abstract suspend fun getById(tournamentId: Long): StreakPredictionRelation?
 
     @Query("SELECT * FROM streak_predictions WHERE tournamentId = :tournamentId")
     abstract suspend fun getEntityById(tournamentId: Long): StreakPredictionEntity?

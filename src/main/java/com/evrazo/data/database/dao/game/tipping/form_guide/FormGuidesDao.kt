@@ -19,7 +19,7 @@ abstract class FormGuidesDao : BaseDao<FormGuideEntity> {
      */
     @Transaction
     @Query("SELECT * FROM form_guides WHERE tournamentId = :tournamentId")
-    abstract suspend fun getById(tournamentId: Long): FormGuideRelation
+    abstract suspend fun getById(tournamentId: Long): FormGuideRelation?
 
     @Query("SELECT COUNT(*) FROM form_guides")
     abstract suspend fun count(): Int
@@ -29,7 +29,7 @@ abstract class FormGuidesDao : BaseDao<FormGuideEntity> {
      */
     @Transaction
     @Query("SELECT * FROM form_guides WHERE tournamentId = :tournamentId")
-    abstract fun observeById(tournamentId: Long): Flow<FormGuideRelation>
+    abstract fun observeById(tournamentId: Long): Flow<FormGuideRelation?>
 
     /**
      * Strictly less than, so rows of the given round stay: with roundId 5, rounds 1 to 4 are

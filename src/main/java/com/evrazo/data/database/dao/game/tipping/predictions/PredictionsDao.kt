@@ -30,17 +30,17 @@ abstract class PredictionsDao : BaseDao<PredictionEntity> {
 
     @Transaction
     @Query("SELECT * FROM predictions WHERE tournamentId = :tournamentId")
-    abstract fun observeById(tournamentId: Long): Flow<PredictionRelation>
+    abstract fun observeById(tournamentId: Long): Flow<PredictionRelation?>
 
     /**
      * If several rows share tournamentId, Room returns the first one.
      */
     @Transaction
     @Query("SELECT * FROM predictions WHERE tournamentId = :tournamentId")
-    abstract suspend fun getById(tournamentId: Long): PredictionRelation
+    abstract suspend fun getById(tournamentId: Long): PredictionRelation?
 
     @Query("SELECT * FROM predictions WHERE tournamentId = :tournamentId")
-    abstract suspend fun getEntityById(tournamentId: Long): PredictionEntity
+    abstract suspend fun getEntityById(tournamentId: Long): PredictionEntity?
 
     @Query("DELETE FROM predictions")
     abstract suspend fun clearAll()

@@ -49,7 +49,7 @@ class FormGuidesDaoTest {
         val second = FormGuideRelation(guides[1], squad(3), squad(1), players.drop(2), meetings.drop(2))
         fun FormGuideRelation.ids() = inOutPlayers.map { it.id } + lastMeetings.map { it.id }
         assertEquals(first, dao.observeById(10).first())
-        assertEquals(first.ids(), dao.observeById(10).first().ids())
+        assertEquals(first.ids(), dao.observeById(10).first()!!.ids())
         assertEquals(second, dao.getById(20))
         assertEquals(listOf(first, second), dao.getAll())
         assertEquals(guides, dao.getAllEntities())
