@@ -2,6 +2,7 @@ package com.evrazo.data.database.model.entities.game.streak.predictions
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.TournamentEntity
 import com.evrazo.data.database.model.entities.data.TournamentRelation
 
 /**
@@ -10,6 +11,7 @@ import com.evrazo.data.database.model.entities.data.TournamentRelation
 data class StreakPredictionRelation(
     @Embedded val prediction: StreakPredictionEntity,
     @Relation(
+        entity = TournamentEntity::class,
         parentColumn = "tournament_id",
         entityColumn = "tournament_id"
     )

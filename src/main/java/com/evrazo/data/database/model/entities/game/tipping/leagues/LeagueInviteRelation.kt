@@ -2,6 +2,7 @@ package com.evrazo.data.database.model.entities.game.tipping.leagues
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.RoundEntity
 import com.evrazo.data.database.model.entities.data.RoundRelation
 import com.evrazo.data.database.model.entities.data.asModel
 import com.evrazo.domain.model.game.tipping.leagues.League
@@ -15,6 +16,7 @@ data class LeagueInviteRelation(
     val league: LeagueInviteEntity,
 
     @Relation(
+        entity = RoundEntity::class,
         parentColumn = "start_round_id",
         entityColumn = "round_id",
     )

@@ -2,6 +2,7 @@ package com.evrazo.data.database.model.entities.game.tipping.leagues
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.RoundEntity
 import com.evrazo.data.database.model.entities.data.RoundRelation
 
 /**
@@ -10,6 +11,7 @@ import com.evrazo.data.database.model.entities.data.RoundRelation
 data class LeagueJoinRelation(
     @Embedded val league: LeagueJoinEntity,
     @Relation(
+        entity = RoundEntity::class,
         parentColumn = "start_round_id",
         entityColumn = "round_id",
     )

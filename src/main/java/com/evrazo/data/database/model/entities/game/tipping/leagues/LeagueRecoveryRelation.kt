@@ -2,6 +2,7 @@ package com.evrazo.data.database.model.entities.game.tipping.leagues
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.RoundEntity
 import com.evrazo.data.database.model.entities.data.RoundRelation
 
 /**
@@ -12,6 +13,7 @@ data class LeagueRecoveryRelation(
     @Embedded
     val league: LeagueRecoveryEntity,
     @Relation(
+        entity = RoundEntity::class,
         parentColumn = "start_round_id",
         entityColumn = "round_id",
     )

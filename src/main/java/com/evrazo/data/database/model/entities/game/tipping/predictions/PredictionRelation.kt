@@ -2,6 +2,7 @@ package com.evrazo.data.database.model.entities.game.tipping.predictions
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.evrazo.data.database.model.entities.data.TournamentEntity
 import com.evrazo.data.database.model.entities.data.TournamentRelation
 
 /**
@@ -11,6 +12,7 @@ data class PredictionRelation(
     @Embedded
     val prediction: PredictionEntity,
     @Relation(
+        entity = TournamentEntity::class,
         parentColumn = "tournament_id",
         entityColumn = "tournament_id",
     )
