@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +20,13 @@ object CoroutinesScopesModule {
 
     @Provides
     @Singleton
+    @Named("default")
     fun provideCoroutineScopeDefault(defaultDispatcher: CoroutineDispatcher): CoroutineScope =
         CoroutineScope(SupervisorJob() + defaultDispatcher)
 
     @Provides
     @Singleton
+    @Named("io")
     fun provideCoroutineScopeIO(@IoDispatcher ioDispatcher: CoroutineDispatcher): CoroutineScope =
         CoroutineScope(SupervisorJob() + ioDispatcher)
 }
